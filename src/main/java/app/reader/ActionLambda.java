@@ -1,0 +1,83 @@
+package app.reader;
+
+import runtime.MutableState;
+import material.ColorScheme;
+import flow.ScreenState;
+import functions.ContentBlock;
+import base.Unit;
+
+/**
+ * A no-argument action that writes one fixed value into the shared state, chosen by actionIndex.
+ * Any index outside 0 to 12 falls to the default, which sets it to null.
+ */
+public final class ActionLambda implements ContentBlock {
+    public final int actionIndex;
+    public final MutableState state;
+
+    public ActionLambda(MutableState mutableState, int i) {
+        this.actionIndex = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.value;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (this.actionIndex) {
+            case 0:
+                mutableState.setValue(false);
+                return unit;
+            case 1:
+                mutableState.setValue(Setting.Chapters);
+                return unit;
+            case 2:
+                // This case goes through setFlag instead of writing the state directly.
+                LibraryScreenKt.setFlag(mutableState, true);
+                return unit;
+            case 3:
+                mutableState.setValue(null);
+                return unit;
+            case 4:
+                mutableState.setValue(unitValue);
+                return unit;
+            case 5:
+                mutableState.setValue(false);
+                return unit;
+            case 6:
+                mutableState.setValue(true);
+                return unit;
+            case 7:
+                mutableState.setValue(null);
+                return unit;
+            case 8:
+                // The state must already hold a Number; for example, 3 becomes 4.
+                mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                return unit;
+            case 9:
+                mutableState.setValue(true);
+                return unit;
+            case 10:
+                ScreenState screenState = PlayerStateStore.state;
+                PlayerState playerState = (PlayerState) screenState.getValue();
+                // The shared player state is replaced by a copy built with copy$default before
+                // this action's own state is set.
+                screenState.set(null, PlayerState.copy$default(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                ColorScheme darkColors = LibraryScreenKt.darkColors;
+                mutableState.setValue(true);
+                return unit;
+            case 11:
+                ColorScheme darkColors2 = LibraryScreenKt.darkColors;
+                mutableState.setValue(unitValue);
+                return unit;
+            case 12:
+                ColorScheme darkColors3 = LibraryScreenKt.darkColors;
+                mutableState.setValue(false);
+                return unit;
+            default:
+                ColorScheme darkColors4 = LibraryScreenKt.darkColors;
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

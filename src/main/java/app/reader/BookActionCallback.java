@@ -1,0 +1,98 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.halodigital.haloreader.PlaybackService;
+
+import java.io.File;
+
+/**
+ * The constructor fixes one of two modes. Mode 0 looks up the access key held in state. Mode 1
+ * removes the book held in target. target is a state object in mode 0 and a BookSummary in mode 1.
+ */
+public final class BookActionCallback implements E1.a_2 {
+    public final int mode;
+    public final Context context;
+    public final E1.a_2 onDone;
+    public final I.c0_2 state;
+    public final Object target;
+
+    public BookActionCallback(Context context, E1.a_2 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+        mode = 0;
+        this.context = context;
+        this.onDone = onDone;
+        state = mutableState;
+        target = mutableState2;
+    }
+
+    public BookActionCallback(BookSummary book, Context context, E1.a_2 onDone, I.c0_2 mutableState) {
+        mode = 1;
+        this.target = book;
+        this.context = context;
+        this.onDone = onDone;
+        state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (mode) {
+            case 0:
+                {
+                    F.y_2 darkColors = LibraryScreenKt.darkColors;
+                    String str = (String) state.getValue();
+                    Context context = this.context;
+                    // state must hold a String. When the key is found, the licence is refreshed
+                    // and onDone runs. Otherwise only the target state is set to TRUE, and onDone
+                    // does not run.
+                    if (access.AccessKeys.find(context, str) != null) {
+                        PlayerStateStore.instance.refreshLicence(context);
+                        onDone.c();
+                    } else {
+                        ((I.c0_2) target).setValue(Boolean.TRUE);
+                    }
+                    return s1.l_2.a;
+                }
+            default:
+                {
+                    BookSummary book = (BookSummary) target;
+                    Context context2 = context;
+                    E1.a_2 onDone = this.onDone;
+                    I.c0_2 state = this.state;
+                    PlayerStateStore playerStateStore = PlayerStateStore.instance;
+                    // Stop playback first if the book being removed is the one playing
+                    if (F1.k_2.a(((PlayerState) PlayerStateStore.state.getValue()).bookId, book.id)) {
+                        F1.k_2.e("ctx", context2);
+                        Intent action = new Intent(context2, PlaybackService.class).setAction("close");
+                        F1.k_2.d("setAction(...)", action);
+                        context2.startForegroundService(action);
+                    }
+                    BookImporter bookImporter = BookImporter.INSTANCE;
+                    String bookId = book.id;
+                    // Files, saved positions and currentBook are cleared while holding the
+                    // BookImporter lock. File.delete results are ignored, so files that are
+                    // already missing do not stop the removal.
+                    synchronized (bookImporter) {
+                        F1.k_2.e("ctx", context2);
+                        new File(BookImporter.getBooksDir(context2), bookId.concat(".json")).delete();
+                        new File(BookImporter.getBooksDir(context2), bookId.concat(".meta")).delete();
+                        // apply() writes in the background, and both the position key and the
+                        // opened key are removed.
+                        context2.getSharedPreferences("positions", 0).edit().remove("pos_".concat(bookId)).remove("opened_".concat(bookId)).apply();
+                        BookText bookText = BookImporter.currentBook;
+                        // currentBook is cleared only if it is the removed book. A null
+                        // currentBook compares as a null id.
+                        if (F1.k_2.a(bookText != null ? bookText.id : null, bookId)) {
+                            BookImporter.currentBook = null;
+                        }
+                    }
+                    F.y_2 darkColors = LibraryScreenKt.darkColors;
+                    // The selection is cleared before onDone runs, so onDone sees no selected
+                    // book.
+                    state.setValue(null);
+                    onDone.c();
+                    return s1.l_2.a;
+                }
+        }
+    }
+}

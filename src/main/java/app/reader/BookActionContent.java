@@ -1,0 +1,80 @@
+package app.reader;
+
+import android.content.Context;
+
+/**
+ * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
+ * shows the delete button. Each button is wired to a cached callback of the same mode.
+ */
+public final class BookActionContent implements E1.d_2 {
+    public final int mode;
+    public final Context context;
+    public final E1.a_2 onDone;
+    public final I.c0_2 state;
+    public final Object target;
+
+    public BookActionContent(Context context, E1.a_2 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+        mode = 0;
+        this.context = context;
+        this.onDone = onDone;
+        state = mutableState;
+        target = mutableState2;
+    }
+
+    public BookActionContent(BookSummary book, Context context, E1.a_2 onDone, I.c0_2 mutableState) {
+        mode = 1;
+        this.target = book;
+        this.context = context;
+        this.onDone = onDone;
+        state = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = mode;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                I.p_2 composer = (I.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(1443142199);
+                    // The non-short-circuit | makes every composer.h and composer.f call run on
+                    // each pass, even after one has already reported a change.
+                    boolean changed = composer.h(context) | composer.f(onDone);
+                    Object rememberedValue = composer.G();
+                    // The key is the only input checked for context and onDone. Changing state or
+                    // target does not rebuild the callback.
+                    if (changed || rememberedValue == I.l_2.a) {
+                        rememberedValue = new BookActionCallback(context, onDone, state, (I.c0_2) target);
+                        composer.a0(rememberedValue);
+                    }
+                    E1.a_2 onClick = (E1.a_2) rememberedValue;
+                    composer.p(false);
+                    F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.confirmButtonContent, composer, 805306368);
+                }
+                return s1.l_2.a;
+            default:
+                I.p_2 composer2 = (I.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    composer2.Q(1448908711);
+                    BookSummary book = (BookSummary) target;
+                    // Mode 1 is rebuilt when book, context or onDone changes, but not when state
+                    // changes.
+                    boolean changed2 = composer2.f(book) | composer2.h(context) | composer2.f(onDone);
+                    Object rememberedValue2 = composer2.G();
+                    if (changed2 || rememberedValue2 == I.l_2.a) {
+                        rememberedValue2 = new BookActionCallback(book, context, onDone, state);
+                        composer2.a0(rememberedValue2);
+                    }
+                    E1.a_2 onClick2 = (E1.a_2) rememberedValue2;
+                    composer2.p(false);
+                    F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.deleteButtonContent, composer2, 805306368);
+                }
+                return s1.l_2.a;
+        }
+    }
+}

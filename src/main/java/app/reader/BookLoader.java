@@ -1,0 +1,74 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/** Loads the on-disk library of books. */
+public final class BookLoader extends y1.i_2 implements E1.d_2 {
+
+    public BookLoader(Context ctx, w1.d_2 completion) {
+        super(2, completion);
+        this.ctx = ctx;
+    }
+    public final Context ctx;
+
+    @Override
+    public final w1.d_2 b(Object value, w1.d_2 completion) {
+        return new BookLoader(ctx, completion);
+    }
+
+    /**
+     * Reads every accepted file under filesDir/books and skips any that fail to read or parse. The
+     * result is passed through t1.k_2.f0 with a BookComparator.
+     */
+    @Override
+    public final Object e(Object result) {
+        g3.y_2.I(result);
+        Context ctx = this.ctx;
+        F1.k_2.e("ctx", ctx);
+        SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
+        File dir = new File(ctx.getFilesDir(), "books");
+        // Creating the folder first means a fresh install lists an empty folder rather than a
+        // missing one.
+        dir.mkdirs();
+        File[] files = dir.listFiles(new BookFileFilter());
+        // listFiles yields null when the path is not a readable directory, so that case counts as
+        // no books.
+        if (files == null) files = new File[0];
+        ArrayList books = new ArrayList();
+        for (File f : files) {
+            Object loaded;
+            try {
+                F1.k_2.b(f);
+                String text = a.a_2.R(f);
+                // The book id is the file name without its ".meta" suffix.
+                String id = N1.h_2.m0(f.getName(), ".meta");
+                JSONObject jsonObject = new JSONObject(text);
+                String string = jsonObject.getString("title");
+                F1.k_2.d("getString(...)", string);
+                int pages = jsonObject.getInt("pages");
+                int total = jsonObject.getInt("total");
+                // A book never opened reads 0 for both its position and its open time.
+                int position = prefs.getInt("pos_" + id, 0);
+                long opened = prefs.getLong("opened_" + id, 0L);
+                loaded = new BookSummary(id, string, pages, total, position, opened);
+            } catch (Throwable th) {
+                loaded = g3.y_2.t(th);
+            }
+            BookSummary book = loaded instanceof s1.h_2 ? null : (BookSummary) loaded;
+            if (book != null) books.add(book);
+        }
+        return t1.k_2.f0(books,
+            new BookComparator());
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((BookLoader) b((O1.w_2) scope, (w1.d_2) completion)).e(s1.l_2.a);
+    }
+}

@@ -1,0 +1,22 @@
+package app.reader;
+
+import java.util.ArrayList;
+
+public final class BookText {
+
+    public final String id;
+    public final String title;
+    public final int pageCount;
+    public final ArrayList pages;
+
+    /**
+     * pageCount is stored as given. Nothing checks it against the size of pages.
+     */
+    public BookText(String id, String title, int pageCount, ArrayList pages) {
+        F1.k_2.e("id", id);
+        this.id = id;
+        this.title = title;
+        this.pageCount = pageCount;
+        this.pages = pages;
+    }
+}

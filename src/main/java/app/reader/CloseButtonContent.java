@@ -1,0 +1,31 @@
+package app.reader;
+
+import F.Y1_2;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
+ * fresh from readerState.speed on every invocation rather than stored.
+ */
+public final class CloseButtonContent implements Function3 {
+    public final PlayerState readerState;
+
+    public CloseButtonContent(PlayerState readerState) {
+        this.readerState = readerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        s.M_2 scope = (s.M_2) obj;
+        I.p_2 composer = (I.p_2) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        F1.k_2.e("$this$TextButton", scope);
+        if ((changedFlags & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Y1_2.b(LibraryScreenKt.formatZoom(readerState.speed) + "×", null, 0L, a.a_2.D(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+        }
+        return s1.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Recomposition callback that calls BookListContent again with the captured arguments.
+ */
+public final class ComposeHandlerA implements E1.d_2 {
+    public final Function1 onItem;
+    public final E1.a_2 firstAction;
+    public final E1.a_2 secondAction;
+    public final E1.a_2 thirdAction;
+    public final int index;
+    public final boolean enabled;
+
+    public ComposeHandlerA(int index, boolean enabled, Function1 onItem, E1.a_2 firstAction, E1.a_2 secondAction, E1.a_2 thirdAction, int changed) {
+        this.index = index;
+        this.enabled = enabled;
+        this.onItem = onItem;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // A second argument that is not an Integer throws ClassCastException. Its value is not
+        // used, and the flags passed on are a fixed value.
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = I.d_2.U(221569);
+        LibraryScreenKt.BookListContent(this.index, this.enabled, this.onItem, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
+        return s1.l_2.a;
+    }
+}

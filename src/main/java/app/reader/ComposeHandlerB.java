@@ -1,0 +1,36 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Recomposition callback that calls PageScrubber again with the captured book text, player state,
+ * position, offsets and both callbacks.
+ */
+public final class ComposeHandlerB implements E1.d_2 {
+    public final long[] offsets;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final BookText bookText;
+    public final PlayerState playerState;
+    public final int position;
+
+    public ComposeHandlerB(BookText bookText, PlayerState playerState, int position, long[] offsets, Function1 firstCallback, Function1 secondCallback, int changed) {
+        this.bookText = bookText;
+        this.playerState = playerState;
+        this.position = position;
+        this.offsets = offsets;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // A second argument that is not an Integer throws ClassCastException. Its value is not
+        // used, and PageScrubber receives fixed flags.
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = I.d_2.U(24585);
+        LibraryScreenKt.PageScrubber(this.bookText, this.playerState, this.position, this.offsets, this.firstCallback, this.secondCallback, composer, changedFlags);
+        return s1.l_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.reader;
+
+import core.Unit;
+
+import flow.StateFlowCell;
+
+import functions.ContentBlock;
+
+import material.ColorPalette;
+
+/* Click actions; the variant picks which one runs. */
+public final class ContentBlockAction implements ContentBlock {
+    public final int variant;
+
+    public ContentBlockAction(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                StateFlowCell state = PlaybackStore.state;
+                // Replaces the playback state with a copy of the current one. Variant 2 runs the
+                // identical update. The dismiss button remembers variant 0.
+                state.updateState(null, PlayerState.copy((PlayerState)state.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
+                return unit;
+            }
+            case 1: {
+                ColorPalette colors = ThemeState.colors;
+                return unit;
+            }
+            case 2: {
+                StateFlowCell state3 = PlaybackStore.state;
+                state3.updateState(null, PlayerState.copy((PlayerState)state3.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
+                return unit;
+            }
+            default: {
+                StateFlowCell state2 = PlaybackStore.state;
+                // Same read-and-replace as variant 0, differing only in the last copy argument.
+                state2.updateState(null, PlayerState.copy((PlayerState)state2.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyProgressDrawer implements Function1 {
+
+    /**
+     * One shared instance. Invoking it draws nothing and returns the unit value.
+     */
+    public static final EmptyProgressDrawer INSTANCE;
+
+    static {
+        INSTANCE = new EmptyProgressDrawer();
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        d0.d_2 scope = (d0.d_2) drawScope;
+        F1.k_2.e("$this$LinearProgressIndicator", scope);
+        return s1.l_2.a;
+    }
+}

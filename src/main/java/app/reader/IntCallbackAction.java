@@ -1,0 +1,28 @@
+package app.reader;
+
+import core.Unit;
+
+import functions.ContentBlock;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action that passes its stored int to the callback, boxed on each call. A null callback
+ * throws NullPointerException.
+ */
+public final class IntCallbackAction implements ContentBlock {
+    public final Function1 callback;
+    public final int value;
+
+    public IntCallbackAction(Function1 callback, int value) {
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        this.callback.invoke(Integer.valueOf(this.value));
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package app.reader;
+
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.Empty;
+import lists.ItemScope;
+import functions.ItemContentFunction;
+import jvm.Lambda;
+import base.Unit;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Item content for a lazy list. It draws the item at the given index with the shared keys, page
+ * index and offset.
+ */
+public final class ItemComposable extends Lambda implements ItemContentFunction {
+    public final Context context;
+    public final List items;
+    public final List keys;
+    public final long offset;
+    public final int pageIndex;
+    public final MutableState state;
+
+    public ItemComposable(List list, List list2, int i, long j, MutableState mutableState, Context context) {
+        super(4);
+        this.items = list;
+        this.keys = list2;
+        this.pageIndex = i;
+        this.offset = j;
+        this.state = mutableState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ReaderItem readerItem;
+        ItemScope itemScope = (ItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Bits the caller did not supply are filled in from the composer's change checks before
+        // the skip test.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
+        }
+        int i = (intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2;
+        if ((i & 147) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The index must be within items, or get throws.
+            readerItem = (ReaderItem) this.items.get(intValue);
+            composer.startReplaceGroup(1393287673);
+            composer.startReplaceGroup(-1617619838);
+            MutableState mutableState = this.state;
+            boolean changed = composer.changed(mutableState);
+            Context context = this.context;
+            boolean changed2 = changed | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            // The seek handler is rebuilt when the state or the context changes, or on first
+            // composition when nothing is remembered. Otherwise the same instance is reused.
+            if (changed2 || rememberedValue == Empty.value) {
+                rememberedValue = new SeekToTrackHandler(context, mutableState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            composer.endReplaceGroup(false);
+            LibraryScreenKt.HighlightedText(this.keys, readerItem, this.pageIndex, this.offset, function1, composer, 0);
+            composer.endReplaceGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.reader;
+
+import android.content.Context;
+
+public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
+    public final Context appContext;
+
+    public LicenceCheck(Context context, w1.d_2 continuation) {
+        super(2, continuation);
+        this.appContext = context;
+    }
+
+    @Override
+    public final w1.d_2 b(Object value, w1.d_2 continuation) {
+        // Each run gets a fresh instance bound to the same context.
+        return new LicenceCheck(this.appContext, continuation);
+    }
+
+    @Override
+    public final Object e(Object result) {
+        LicenceInfo licence;
+        g3.y_2.I(result);
+        Context context = this.appContext;
+        F1.k_2.e("ctx", context);
+        String string = context.getSharedPreferences("licence", 0).getString("key", null);
+        // True only when a "key" string is stored and t1.w_2.B returns non-null. A missing or
+        // unparsable key gives false.
+        return Boolean.valueOf(((string == null || (licence = t1.w_2.B(string)) == null) ? null : licence) != null);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((LicenceCheck) b((O1.w_2) scope, (w1.d_2) continuation)).e(s1.l_2.a);
+    }
+}

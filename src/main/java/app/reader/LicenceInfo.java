@@ -1,0 +1,63 @@
+package app.reader;
+
+/** the details of an activated licence. */
+public final class LicenceInfo {
+    /**
+     * email, order and date must be non-null; key is not checked here.
+     */
+    public LicenceInfo(String email, String order, String date, String key) {
+        F1.k_2.e("email", email);
+        F1.k_2.e("order", order);
+        F1.k_2.e("date", date);
+        this.email = email;
+        this.order = order;
+        this.date = date;
+        this.key = key;
+    }
+
+    public final String email;
+    public final String order;
+    public final String date;
+
+    /** the licence key itself. */
+    public final String key;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LicenceInfo)) {
+            return false;
+        }
+        LicenceInfo that = (LicenceInfo) other;
+        if (!F1.k_2.a(this.email, that.email)) {
+            return false;
+        }
+        if (!F1.k_2.a(this.order, that.order)) {
+            return false;
+        }
+        if (!F1.k_2.a(this.date, that.date)) {
+            return false;
+        }
+        if (!F1.k_2.a(this.key, that.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // equals compares all four fields, so hashCode must keep using the same four to give equal
+        // licences equal hashes.
+        int partial = A.c_2.c(A.c_2.c(this.email.hashCode() * 31, 31, this.order), 31, this.date);
+        return this.key.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        // the email and key appear in full, so anything that prints or logs this object writes
+        // them out.
+        return "LicenceInfo(email=" + this.email + ", order=" + this.order + ", date=" + this.date + ", key=" + this.key + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package app.reader;
+
+import F.T0;
+import F.Y1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.jvm.functions.Function1;
+
+/** The licence-key entry screen. */
+public final class LicenceScreen implements E1.d_2 {
+
+    public final Context ctx;
+    public final I.c0_2 keyText;
+    public final I.c0_2 keyInvalid;
+
+    public LicenceScreen(Context ctx, I.c0_2 keyText, I.c0_2 keyInvalid) {
+        this.ctx = ctx;
+        this.keyText = keyText;
+        this.keyInvalid = keyInvalid;
+    }
+
+    /**
+     * Composes the screen into the given composer. Every path returns the unit value.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        // When the low two bits of the flags equal 2 and composer.x() holds, nothing is emitted
+        // this pass.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) { composer.L(); return s1.l_2.a; }
+        s.b_2 arrangement = s.j_2.a;
+        s.s_2 measurePolicy = s.q_2.a(U.b_2.s, composer, 0);
+        int compositeKeyHash = composer.P;
+        I.n0_2 locals = composer.m();
+        U.o_2 materialized = U.a_2.c(composer, U.l_2.a);
+        s0.j_2.h.getClass();
+        s0.n_2 factory = s0.i_2.b;
+        composer.U();
+        if (composer.O) composer.l(factory);
+        else composer.d0();
+        I.d_2.Q(s0.i_2.e, composer, measurePolicy);
+        I.d_2.Q(s0.i_2.d, composer, locals);
+        s0.h_2 setHash = s0.i_2.f;
+        if (composer.O || !F1.k_2.a(composer.G(), compositeKeyHash))
+            o.c0_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
+        I.d_2.Q(s0.i_2.c, composer, materialized);
+
+        Y1_2.b("Paste the licence key from your email.", null, 0L, 0L,
+            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 12));
+
+        String value = (String) keyText.getValue();
+        boolean isError = ((Boolean) keyInvalid.getValue()).booleanValue();
+        FillElement field = androidx.compose.foundation.layout.c_2.a;
+        composer.Q(1564414384);
+        // The change handler is built once under this group and reused on later passes, so it
+        // keeps the keyText and keyInvalid it was first built with.
+        Object rememberedValue = composer.G();
+        I.W_2 empty = I.l_2.a;
+        if (rememberedValue == empty) {
+            rememberedValue = new ListEventHandler(keyText, 2, keyInvalid);
+            composer.a0(rememberedValue);
+        }
+        Function1 onValueChange = (Function1) rememberedValue;
+        composer.p(false);
+        T0.a(value, onValueChange, field, false, null,
+            ThemeTokens.backgroundTone, isError, null, null, null, 4, 0, null, null, composer, 1573296);
+
+        composer.Q(1564422349);
+        // keyInvalid is read again here, so the error line follows its current value.
+        if (((Boolean) keyInvalid.getValue()).booleanValue()) {
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 6));
+            Y1_2.b("That key isn't valid. Please copy the whole key.", null,
+                ((F.y_2) composer.k(F.A_2.a)).w, a.a_2.D(13),
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+        }
+        composer.p(false);
+        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 8));
+
+        composer.Q(1564431770);
+        Context ctx = this.ctx;
+        // The activate action is rebuilt whenever composer.h reports that ctx changed, not only on
+        // the first pass.
+        boolean changed = composer.h(ctx);
+        Object rememberedValue2 = composer.G();
+        if (changed || rememberedValue2 == empty) {
+            rememberedValue2 = new PlayerControlAction(ctx, 4);
+            composer.a0(rememberedValue2);
+        }
+        E1.a_2 activate = (E1.a_2) rememberedValue2;
+        composer.p(false);
+        F.V_2.f(activate, null, false, null, null, null,
+            ThemeTokens.foregroundTone, composer, 805306368);
+        composer.p(true);
+        return s1.l_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.reader;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three callbacks selected by type. first and second hold a different class in each case.
+ */
+public final class ListEventHandler implements Function1 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ListEventHandler(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s1.l_2 unit = s1.l_2.a;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.type) {
+            case 0:
+                t.g_2 lazyListScope = (t.g_2) obj;
+                F1.k_2.e("$this$LazyColumn", lazyListScope);
+                ArrayList arrayList = (ArrayList) first;
+                int size = arrayList.size();
+                PlaylistItemContent playlistItemContent = new PlaylistItemContent(arrayList, (Function1) second);
+                Q.a_2 composableLambda = new Q.a_2(-1916963489, true, playlistItemContent);
+                // No key function is passed, so rows are identified by position only.
+                lazyListScope.a(size, null, t.n_2.j, composableLambda);
+                return unit;
+            case 1:
+                float floatValue = (Float) obj;
+                I.c0_2 mutableState = (I.c0_2) first;
+                F.y_2 darkColors = LibraryScreenKt.darkColors;
+                // The flag is set to TRUE before the value is passed on to second.
+                mutableState.setValue(Boolean.TRUE);
+                ((I.f0_2) second).h(floatValue);
+                return unit;
+            default:
+                String text = (String) obj;
+                // The text goes into first, and then second is set to FALSE.
+                F1.k_2.e("it", text);
+                F.y_2 darkColors2 = LibraryScreenKt.darkColors;
+                ((I.c0_2) first).setValue(text);
+                Boolean bool = Boolean.FALSE;
+                ((I.c0_2) second).setValue(bool);
+                return unit;
+        }
+    }
+}

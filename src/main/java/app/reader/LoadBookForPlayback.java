@@ -1,0 +1,45 @@
+package app.reader;
+
+import android.content.Context;
+
+import continuations.Continuation;
+import coroutines.SuspendBlock;
+import functions.EffectBlock;
+import results.ResultChecker;
+import scopes.CoroutineScope;
+import stdlib.Unit;
+
+/**
+ * Two-argument suspend block that loads one book by id. The path field holds a Context.
+ */
+public final class LoadBookForPlayback extends SuspendBlock implements EffectBlock {
+    public final Context path;
+    public final String bookId;
+
+    /**
+     * create copies path and bookId with a new continuation for each start.
+     */
+    public LoadBookForPlayback(Context context, String str, Continuation continuation) {
+        super(2, continuation);
+        this.path = context;
+        this.bookId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadBookForPlayback(this.path, this.bookId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any loading starts.
+        ResultChecker.throwOnFailure(obj);
+        return BookImporter.INSTANCE.loadBook(this.path, this.bookId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is only cast; each call runs a fresh copy.
+        return ((LoadBookForPlayback) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs an action with the current speed from speedSource.
+ */
+public final class NotifyingAction implements callbacks.ContentBlock {
+    public final Function1<Float, base.UnitValue> action;
+    public final state.ObservableValue flag;
+    public final state.ObservableFloat speedSource;
+
+    public NotifyingAction(
+            Function1<Float, base.UnitValue> action,
+            state.ObservableValue flag,
+            state.ObservableFloat speed) {
+        this.action = action;
+        this.flag = flag;
+        this.speedSource = speed;
+    }
+
+    /**
+     * The flag is cleared before the speed is read and the action runs, so the action already sees
+     * it false.
+     */
+    @Override
+    public final Object call() {
+        flag.setValue(Boolean.FALSE);
+        Float speed = speedSource.currentValue();
+        this.action.invoke(speed);
+
+        return base.UnitValue.INSTANCE;
+    }
+}

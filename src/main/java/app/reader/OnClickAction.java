@@ -1,0 +1,48 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/** Click actions for a book: passes its id to a callback, or stores the book in a state. */
+public final class OnClickAction implements E1.a_2 {
+
+    public final int kind;
+    public final Object target;
+    public final BookSummary book;
+
+    /**
+     * Kind 0: clicking passes book.id to onOpen.
+     */
+    public OnClickAction(Function1 onOpen, BookSummary book) {
+        this.kind = 0;
+        this.target = onOpen;
+        this.book = book;
+    }
+
+    /**
+     * Kind 1: clicking stores the book itself in state.
+     */
+    public OnClickAction(BookSummary book, I.c0_2 state) {
+        this.kind = 1;
+        this.book = book;
+        this.target = state;
+    }
+
+    @Override
+    public final Object c() {
+        int id = kind;
+        BookSummary book = this.book;
+        Object obj = this.target;
+        switch (id) {
+            case 0:
+                String id2 = book.id;
+                ((Function1) obj).invoke(id2);
+                return s1.l_2.a;
+            // Every kind other than 0 takes this branch.
+            default:
+                F.y_2 colorScheme = ReaderLogger.darkColors;
+                I.c0_2 v = (I.c0_2) obj;
+                v.setValue(book);
+                return s1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.reader;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PageLoadAction implements E1.d_2 {
+    public final Function1 callback;
+    public final long color;
+    public final int downloadId;
+    public final List items;
+    public final HighlightStyle source;
+
+    public PageLoadAction(List items, HighlightStyle source, int downloadId, long color, Function1 callback, int flags) {
+        this.items = items;
+        this.source = source;
+        this.downloadId = downloadId;
+        this.color = color;
+        this.callback = callback;
+    }
+
+    /**
+     * Redraws the highlighted text with the captured items, style, id, color and callback. The
+     * change argument must be a non-null Integer, and its value is ignored.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changed).getClass();
+        int updatedFlags = I.d_2.U(1);
+        long color = this.color;
+        Function1 callback = this.callback;
+        LibraryScreenKt.HighlightedText(this.items, this.source, this.downloadId, color, callback, composer, updatedFlags);
+        return s1.l_2.a;
+    }
+}

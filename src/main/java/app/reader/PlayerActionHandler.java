@@ -1,0 +1,89 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.halodigital.haloreader.PlaybackService;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
+ * a sleep timer, and any other value fills a LazyColumn. Seek and sleep reach PlaybackService
+ * through startForegroundService.
+ */
+public final class PlayerActionHandler implements Function1 {
+    public final Object target;
+    public final I.c0_2 state;
+    public final List items;
+    public final int type;
+
+    /**
+     * This constructor fixes type to 1, the sleep timer.
+     */
+    public PlayerActionHandler(Context context, List list, I.c0_2 state) {
+        this.type = 1;
+        this.target = context;
+        this.items = list;
+        this.state = state;
+    }
+
+    public PlayerActionHandler(List list, Object target, I.c0_2 state, int type) {
+        this.type = type;
+        this.items = list;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s1.l_2 unit = s1.l_2.a;
+        I.c0_2 state = this.state;
+        Object target = this.target;
+        List list = this.items;
+        switch (this.type) {
+            case 0:
+                float floatValue = (Float) obj;
+                // state is set to TRUE before the seek intent is sent.
+                state.setValue(Boolean.TRUE);
+                PlayerStateStore playerStateStore = PlayerStateStore.INSTANCE;
+                Context context = (Context) target;
+                // The fraction maps onto item indices by truncation. For example, 0.5 over 11
+                // items gives (int)(0.5 × 10) = 5.
+                int coerceIn = H1.a_2.q((int) (floatValue * (list.size() - 1)), 0, list.size() - 1);
+                F1.k_2.e("ctx", context);
+                Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("seek");
+                F1.k_2.d("setAction(...)", action);
+                action.putExtra("index", coerceIn);
+                context.startForegroundService(action);
+                return unit;
+            case 1:
+                int intValue = (Integer) obj;
+                PlayerStateStore playerStateStore2 = PlayerStateStore.INSTANCE;
+                // obj is an index into list, whose elements are minute counts sent with the
+                // "sleep" action. state is cleared to null after sending.
+                int minutes = ((Number) list.get(intValue)).intValue();
+                Context context2 = (Context) target;
+                F1.k_2.e("ctx", context2);
+                Intent action2 = new Intent(context2, (Class<?>) PlaybackService.class).setAction("sleep");
+                F1.k_2.d("setAction(...)", action2);
+                action2.putExtra("minutes", minutes);
+                context2.startForegroundService(action2);
+                F.y_2 darkColors = LibraryScreenKt.darkColors;
+                state.setValue(null);
+                return unit;
+            default:
+                t.g_2 lazyListScope = (t.g_2) obj;
+                F1.k_2.e("$this$LazyColumn", lazyListScope);
+                // A null list is shown as empty. target must be a Function1 in this case.
+                if (list == null) {
+                    list = t1.s_2.b;
+                }
+                int size = list.size();
+                lazyListScope.a(size, new B.x_2(new M1.k_2(4), 29, list), new ListIndexAccessor(list, 0), new Q.a_2(-632812321, true, new BookItemContent(list, (Function1) target, state)));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.halodigital.haloreader.PlaybackService;
+
+/**
+ * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
+ * toggles, and 3 steps by +1. Any other kind opens the link without touching state.
+ */
+public final class PlayerControlAction implements E1.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public PlayerControlAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c() {
+        s1.l_2 unit = s1.l_2.a;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0: {
+                R1.E_2 screenState = PlayerStateStore.state;
+                // Mask 2047 keeps every field and writes previewEnded = false.
+                screenState.i(null, PlayerState.copy((PlayerState) screenState.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                F.y_2 colors = LibraryScreenKt.darkColors;
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
+                    return unit;
+                } catch (Throwable error) {
+                    g3.y_2.t(error);
+                    return unit;
+                }
+            }
+            case 1: {
+                PlayerStateStore store = PlayerStateStore.instance;
+                F1.k_2.e("ctx", context);
+                Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("step");
+                F1.k_2.d("setAction(...)", action);
+                // The service reads the step direction from the "delta" extra: -1 here, +1 in kind
+                // 3.
+                action.putExtra("delta", -1);
+                context.startForegroundService(action);
+                return unit;
+            }
+            case 2: {
+                PlayerStateStore store = PlayerStateStore.instance;
+                F1.k_2.e("ctx", context);
+                Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("toggle");
+                F1.k_2.d("setAction(...)", action);
+                // startForegroundService also starts the service when it is not yet running.
+                context.startForegroundService(action);
+                return unit;
+            }
+            case 3: {
+                PlayerStateStore store = PlayerStateStore.instance;
+                F1.k_2.e("ctx", context);
+                Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("step");
+                F1.k_2.d("setAction(...)", action);
+                action.putExtra("delta", 1);
+                context.startForegroundService(action);
+                return unit;
+            }
+            default: {
+                F.y_2 colors = LibraryScreenKt.darkColors;
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
+                    return unit;
+                } catch (Throwable error) {
+                    g3.y_2.t(error);
+                    return unit;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.reader;
+
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+
+import com.halodigital.haloreader.PlaybackService;
+
+/**
+ * Builds service dependencies on request. Type 0 returns the private "player" SharedPreferences,
+ * and any other type a new AudioFocusRequest.
+ */
+public final class PlayerFactory implements E1.a_2 {
+    public final PlaybackService service;
+    public final int type;
+
+    public PlayerFactory(PlaybackService playbackService, int type) {
+        this.type = type;
+        this.service = playbackService;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.type) {
+            case 0:
+                boolean isRunning = PlaybackService.isRunning;
+                return this.service.getSharedPreferences("player", 0);
+            default:
+                boolean isRunning2 = PlaybackService.isRunning;
+                // Requests AUDIOFOCUS_GAIN for media speech. Pausing when ducked means the
+                // listener is told, rather than the system lowering the volume.
+                return new AudioFocusRequest.Builder(1).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setWillPauseWhenDucked(true).setOnAudioFocusChangeListener(new AudioFocusListener(this.service)).build();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.reader;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.halodigital.haloreader.PlaybackService;
+
+public final class PlayerStateStore {
+    public static final PlayerStateStore instance;
+    public static final R1.E_2 state;
+
+    static {
+        PlayerStateStore playerStateStore = new PlayerStateStore();
+        instance = playerStateStore;
+        // Start state: no book, speed 1.15, voiceId 26, unlicensed, nothing playing.
+        state = R1.u_2.b(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
+    }
+
+    public final void refreshLicence(Context context) {
+        F1.k_2.e("ctx", context);
+        R1.E_2 screenState = state;
+        while (true) {
+            Object value = screenState.getValue();
+            PlayerState playerState = (PlayerState) value;
+            // The key is re-read on every retry, so the licensed flag always matches the
+            // preferences read in the winning attempt.
+            String string = context.getSharedPreferences("licence", 0).getString("key", null);
+            LicenceInfo licence = string != null ? t1.w_2.B(string) : null;
+            // Mask 1023 keeps bookId through error, and writes licensed plus previewEnded = false.
+            PlayerState copy = PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, licence != null, false, 1023);
+            if (screenState.h(value, copy)) {
+                break;
+            }
+        }
+        boolean running = PlaybackService.isRunning;
+        // Only a running service is told to reload. startForegroundService obliges it to call
+        // startForeground promptly.
+        if (PlaybackService.isRunning) {
+            Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("reload");
+            F1.k_2.d("setAction(...)", action);
+            context.startForegroundService(action);
+        }
+    }
+}

@@ -1,0 +1,1532 @@
+package app.reader;
+
+import F.S1_2;
+import F.Y1_2;
+import F.g1_2;
+import F.r1_2;
+
+import I.W0_2;
+import I.X0_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static composables for the library and reader screens, together with the color schemes and zoom
+ * steps they share. The class is abstract with only static members, so it cannot be instantiated
+ * directly.
+ */
+public abstract class ReaderLogger {
+    public static final F.y_2 darkColors;
+    public static final F.y_2 accentColors;
+    public static final List zoomLevels;
+
+    static {
+        long primary = b0.L_2.d(4294096151L);
+        long onPrimary = b0.L_2.d(4279506463L);
+        long background = b0.L_2.d(4279506463L);
+        long onBackground = b0.L_2.d(4293715930L);
+        long surface = b0.L_2.d(4280033067L);
+        long onSurface = b0.L_2.d(4293715930L);
+        long surfaceVariant = b0.L_2.d(4280954429L);
+        long onSurfaceVariant = b0.L_2.d(4289309087L);
+        long container = b0.L_2.d(4280559670L);
+        X0_2 colorSchemeLocal = F.A_2.a;
+        // onPrimary and background use the same color value, and so do onBackground and onSurface.
+        // Changing one of a pair leaves the other as it was.
+        darkColors = new F.y_2(primary, onPrimary, H.a_2.o, H.a_2.h, H.a_2.d, H.a_2.q, H.a_2.i, H.a_2.r, H.a_2.j,
+                H.a_2.y, H.a_2.k, H.a_2.z, H.a_2.l, background, onBackground, surface, onSurface, surfaceVariant,
+                onSurfaceVariant, primary, H.a_2.e, H.a_2.c, H.a_2.a, H.a_2.f, H.a_2.b, H.a_2.g, H.a_2.m, H.a_2.n,
+                H.a_2.p, H.a_2.s, H.a_2.x, H.a_2.t, container, H.a_2.u, H.a_2.v, H.a_2.w);
+        accentColors = F.A_2.e(b0.L_2.d(4287259904L), b0.w_2.c, b0.L_2.d(4294637292L), b0.L_2.d(4280492842L),
+                b0.L_2.d(4294110429L), b0.L_2.d(4280492842L), b0.L_2.d(4293386188L), b0.L_2.d(4284899930L),
+                b0.L_2.d(4294637292L), 2146967548);
+        // There are eight zoom steps in ascending order, and index 2 is 1.0.
+        zoomLevels = t1.j_2.A(new Float[]{0.8F, 0.9F, 1.0F, 1.15F, 1.25F, 1.5F, 1.75F, 2.0F});
+    }
+
+    /**
+     * Top-level screen. It shows LibraryScreen while no book path is open and ReaderScreen
+     * otherwise. It then adds the prompt, unlock and import-state dialogs according to
+     * playerState, showUnlock and importState.
+     */
+    public static final void MainScreen(R1.E_2 incomingUri, I.p_2 composer, int changed) {
+        composer.S(-1662516354);
+        if (((changed | (composer.h(incomingUri) ? 4 : 2)) & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Remembered values all follow one pattern. The slot is read, and a new value is
+            // created and stored only when the slot holds the empty marker or a listed input is
+            // flagged as changed. Otherwise the stored value is used as is.
+            Object scopeSlot = composer.G();
+            I.W_2 empty = I.l_2.a;
+            if (scopeSlot == empty) {
+                T1.d_2 scope = I.d_2.y(composer);
+                I.y_2 holder = new I.y_2(scope);
+                composer.a0(holder);
+                scopeSlot = holder;
+            }
+            T1.d_2 coroutineScope = ((I.y_2) scopeSlot).b;
+            composer.Q(1971466107);
+            Object openBookSlot = composer.G();
+            I.W_2 policy = I.W_2.m;
+            if (openBookSlot == empty) {
+                openBookSlot = I.d_2.J(null, policy);
+                composer.a0(openBookSlot);
+            }
+            I.c0_2 openBook = (I.c0_2) openBookSlot;
+            composer.p(false);
+            composer.Q(1971468167);
+            Object importSlot = composer.G();
+            IdleState idle = IdleState.INSTANCE;
+            if (importSlot == empty) {
+                importSlot = I.d_2.J(idle, policy);
+                composer.a0(importSlot);
+            }
+            I.c0_2 importState = (I.c0_2) importSlot;
+            composer.p(false);
+            composer.Q(1971470735);
+            Object versionSlot = composer.G();
+            if (versionSlot == empty) {
+                versionSlot = I.d_2.J(0, policy);
+                composer.a0(versionSlot);
+            }
+            // libraryVersion starts at 0 and becomes LibraryScreen's refreshKey. It is also handed
+            // to IncomingUriEffect, PickedPdfHandler, StateAction 8 and CloseBookAction, which can
+            // all change the value that reaches LibraryScreen.
+            I.c0_2 libraryVersion = (I.c0_2) versionSlot;
+            composer.p(false);
+            composer.Q(1971472467);
+            Object unlockSlot = composer.G();
+            if (unlockSlot == empty) {
+                unlockSlot = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(unlockSlot);
+            }
+            I.c0_2 showUnlock = (I.c0_2) unlockSlot;
+            composer.p(false);
+            W0_2 playerState = I.d_2.v(App.playerState, composer);
+            s1.l_2 unit = s1.l_2.a;
+            composer.Q(1971476054);
+            boolean contextChanged = composer.h(context);
+            Object startupSlot = composer.G();
+            if (contextChanged || startupSlot == empty) {
+                startupSlot = new StartupEffect(context, null);
+                composer.a0(startupSlot);
+            }
+            E1.d_2 startupEffect = (E1.d_2) startupSlot;
+            composer.p(false);
+            I.d_2.f(startupEffect, composer, unit);
+            g.a_2 permissionContract = new g.a_2(1);
+            composer.Q(1971484531);
+            Object permissionCallbackSlot = composer.G();
+            if (permissionCallbackSlot == empty) {
+                permissionCallbackSlot = new M1.k_2(3);
+                composer.a0(permissionCallbackSlot);
+            }
+            Function1 permissionCallback = (Function1) permissionCallbackSlot;
+            composer.p(false);
+            d.g_2 permissionLauncher = H1.a_2.F(permissionContract, permissionCallback, composer, 48);
+            composer.Q(1971485534);
+            boolean launcherChanged = composer.h(permissionLauncher);
+            Object permissionEffectSlot = composer.G();
+            if (launcherChanged || permissionEffectSlot == empty) {
+                permissionEffectSlot = new PermissionRequestEffect(permissionLauncher, null);
+                composer.a0(permissionEffectSlot);
+            }
+            E1.d_2 permissionEffect = (E1.d_2) permissionEffectSlot;
+            composer.p(false);
+            I.d_2.f(permissionEffect, composer, unit);
+            I.c0_2 uriState = I.d_2.v(incomingUri, composer);
+            Uri uri = (Uri) uriState.getValue();
+            composer.Q(1971512631);
+            boolean uriChanged = composer.f(uriState) | composer.h(incomingUri) | composer.h(coroutineScope)
+                    | composer.h(context);
+            Object uriEffectSlot = composer.G();
+            if (uriChanged || uriEffectSlot == empty) {
+                IncomingUriEffect effect = new IncomingUriEffect(uriState, incomingUri, coroutineScope, importState,
+                        context, libraryVersion, openBook, null);
+                composer.a0(effect);
+                uriEffectSlot = effect;
+            }
+            E1.d_2 uriEffect = (E1.d_2) uriEffectSlot;
+            composer.p(false);
+            I.d_2.f(uriEffect, composer, uri);
+            g.a_2 openDocumentContract = new g.a_2(0);
+            composer.Q(1971518825);
+            boolean pickerChanged = composer.h(coroutineScope) | composer.h(context);
+            Object pickerSlot = composer.G();
+            if (pickerChanged || pickerSlot == empty) {
+                PickedPdfHandler handler = new PickedPdfHandler(coroutineScope, importState, context, libraryVersion,
+                        openBook);
+                composer.a0(handler);
+                pickerSlot = handler;
+            }
+            Function1 onPicked = (Function1) pickerSlot;
+            composer.p(false);
+            d.g_2 pickerLauncher = H1.a_2.F(openDocumentContract, onPicked, composer, 0);
+            String openPath = (String) openBook.getValue();
+            // openBook holds the open book's path. null shows the library, and any path shows
+            // ReaderScreen for that path.
+            if (openPath == null) {
+                composer.Q(987646988);
+                int version = ((Number) libraryVersion.getValue()).intValue();
+                boolean unlocked = ((ReaderSettings) playerState.getValue()).unlocked;
+                composer.Q(1971524898);
+                Object openSlot = composer.G();
+                if (openSlot == empty) {
+                    openSlot = new StateSetter(openBook, 2);
+                    composer.a0(openSlot);
+                }
+                Function1 onOpenBook = (Function1) openSlot;
+                composer.p(false);
+                composer.Q(1971525790);
+                boolean pickerLauncherChanged = composer.h(pickerLauncher);
+                Object pickSlot = composer.G();
+                if (pickerLauncherChanged || pickSlot == empty) {
+                    pickSlot = new M1.j_2(1, pickerLauncher);
+                    composer.a0(pickSlot);
+                }
+                E1.a_2 onPickPdf = (E1.a_2) pickSlot;
+                composer.p(false);
+                composer.Q(1971528037);
+                Object deletedSlot = composer.G();
+                if (deletedSlot == empty) {
+                    deletedSlot = new StateAction(libraryVersion, 8);
+                    composer.a0(deletedSlot);
+                }
+                E1.a_2 onDeleted = (E1.a_2) deletedSlot;
+                composer.p(false);
+                composer.Q(1971529095);
+                Object unlockActionSlot = composer.G();
+                if (unlockActionSlot == empty) {
+                    unlockActionSlot = new StateAction(showUnlock, 9);
+                    composer.a0(unlockActionSlot);
+                }
+                E1.a_2 onUnlock = (E1.a_2) unlockActionSlot;
+                composer.p(false);
+                LibraryScreen(version, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock, composer, 221568);
+                composer.p(false);
+            } else {
+                composer.Q(987906241);
+                composer.Q(1971531702);
+                Object closeSlot = composer.G();
+                if (closeSlot == empty) {
+                    closeSlot = new CloseBookAction(openBook, 0, libraryVersion);
+                    composer.a0(closeSlot);
+                }
+                E1.a_2 onClose = (E1.a_2) closeSlot;
+                composer.p(false);
+                ReaderScreen(openPath, onClose, composer, 48);
+                composer.p(false);
+            }
+            composer.Q(1971534185);
+            if (((ReaderSettings) playerState.getValue()).promptVisible) {
+                composer.Q(1971535863);
+                Object dismissSlot = composer.G();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissAction(3);
+                    composer.a0(dismissSlot);
+                }
+                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                composer.p(false);
+                F.V_2.a(onDismiss, Q.f_2.b(-422102264, new DialogPart(0, context), composer), null,
+                        Q.f_2.b(49254086, new DialogButton(showUnlock, 0), composer),
+                        ComposableSingletons.promptTitle, ComposableSingletons.promptText, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, composer, 1772598, 16276);
+            }
+            composer.p(false);
+            composer.Q(1971562925);
+            if ((Boolean) showUnlock.getValue()) {
+                composer.Q(1971564040);
+                Object hideUnlockSlot = composer.G();
+                if (hideUnlockSlot == empty) {
+                    hideUnlockSlot = new StateAction(showUnlock, 0);
+                    composer.a0(hideUnlockSlot);
+                }
+                E1.a_2 onDismissUnlock = (E1.a_2) hideUnlockSlot;
+                composer.p(false);
+                UnlockDialog(onDismissUnlock, composer, 6);
+            }
+            composer.p(false);
+            LoadState state = (LoadState) importState.getValue();
+            if (state instanceof BusyState) {
+                composer.Q(1971567464);
+                composer.Q(1971568211);
+                Object dismissSlot = composer.G();
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissAction(1);
+                    composer.a0(dismissSlot);
+                }
+                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                composer.p(false);
+                F.V_2.a(onDismiss, ComposableSingletons.busyConfirmButton, null, null, ComposableSingletons.busyTitle,
+                        Q.f_2.b(1814448393, new DialogPart(1, (BusyState) state), composer), null, 0L, 0L, 0L, 0L,
+                        0.0F, null, composer, 1769526, 16284);
+                composer.p(false);
+            } else if (state instanceof FailedState) {
+                composer.Q(1971589324);
+                composer.Q(1971590479);
+                Object dismissSlot = composer.G();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateAction(importState, 4);
+                    composer.a0(dismissSlot);
+                }
+                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                composer.p(false);
+                F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new DialogButton(importState, 1), composer), null, null,
+                        ComposableSingletons.failedTitle,
+                        Q.f_2.b(1736016818, new DialogPart(2, (FailedState) state), composer), null, 0L, 0L, 0L, 0L,
+                        0.0F, null, composer, 1769526, 16284);
+                composer.p(false);
+            } else {
+                // Any LoadState other than BusyState or FailedState must match idle. A new state
+                // type needs its own branch here, or it reaches the throw.
+                if (!F1.k_2.a(state, idle)) {
+                    composer.Q(1971566047);
+                    composer.p(false);
+                    throw new O1.o_2();
+                }
+                // The idle branch draws nothing but still pairs composer.Q with composer.p(false),
+                // as every other branch in this method does, including the throwing one.
+                composer.Q(990025711);
+                composer.p(false);
+            }
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new N1.p_2(changed, 3, incomingUri);
+        }
+    }
+
+    /**
+     * Bottom bar for the open book. position is a sentence index into book.sentences. offsets has
+     * one more entry than there are sentences, as built in ReaderScreen.
+     */
+    public static final void PlayerBar(Book book, ReaderSettings settings, int position, long[] offsets,
+            Function1 onShowSheet, Function1 onSeek, I.p_2 composer, int changed) {
+        composer.S(2095542989);
+        int dirty = changed | (composer.h(book) ? 4 : 2) | (composer.f(settings) ? 32 : 16)
+                | (composer.d(position) ? 256 : 128) | (composer.h(offsets) ? 2048 : 1024)
+                | (composer.h(onSeek) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            ArrayList sentences = book.sentences;
+            composer.Q(734167944);
+            Object draggingSlot = composer.G();
+            I.W_2 empty = I.l_2.a;
+            I.W_2 policy = I.W_2.m;
+            if (draggingSlot == empty) {
+                draggingSlot = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(draggingSlot);
+            }
+            I.c0_2 dragging = (I.c0_2) draggingSlot;
+            composer.p(false);
+            composer.Q(734169738);
+            Object dragSlot = composer.G();
+            if (dragSlot == empty) {
+                dragSlot = I.d_2.H(0.0F);
+                composer.a0(dragSlot);
+            }
+            I.f0_2 dragFraction = (I.f0_2) dragSlot;
+            composer.p(false);
+            float fraction;
+            // With fewer than two sentences, size - 1 would be zero or negative, so the fraction
+            // stays 0. With 11 sentences and position 5, the fraction is 5 / 10 = 0.5.
+            if (sentences.size() > 1) {
+                int size = sentences.size();
+                fraction = (float) position / (size - 1);
+            } else {
+                fraction = 0.0F;
+            }
+            // While the slider is dragged its value wins over the playback position
+            if ((Boolean) dragging.getValue()) {
+                fraction = dragFraction.g();
+            }
+            // The fraction maps back to a sentence index. A fraction of 0.5 over 11 sentences
+            // gives (11 - 1) * 0.5 = 5. The int cast truncates, so 0.55 also lands on 5.
+            Sentence current = (Sentence) sentences.get(
+                    H1.a_2.q((int) ((sentences.size() - 1) * fraction), 0, sentences.size() - 1));
+            composer.Q(734179685);
+            Object nowSlot = composer.G();
+            if (nowSlot == empty) {
+                nowSlot = I.d_2.J(0L, policy);
+                composer.a0(nowSlot);
+            }
+            I.c0_2 now = (I.c0_2) nowSlot;
+            composer.p(false);
+            Long timerEnd = settings.timerEnd;
+            composer.Q(734182003);
+            // This reads the settings bits built into dirty above. 32 comes from
+            // composer.f(settings) being true, or from the same bits arriving in changed. The tick
+            // effect then captures the new settings.
+            boolean settingsChanged = (dirty & 0x70) == 32;
+            Object tickSlot = composer.G();
+            if (settingsChanged || tickSlot == empty) {
+                tickSlot = new TimerTickEffect(settings, now, null);
+                composer.a0(tickSlot);
+            }
+            E1.d_2 tickEffect = (E1.d_2) tickSlot;
+            composer.p(false);
+            I.d_2.f(tickEffect, composer, timerEnd);
+            long surfaceColor = ((F.y_2) composer.k(F.A_2.a)).p;
+            float topRadius = 20;
+            float bottomRadius = 0;
+            w.d_2 defaultShape = w.e_2.a;
+            // Only the top two corners are rounded, with radius 20. The bottom two use 0.
+            S1_2.a(null, new w.d_2(new w.b_2(topRadius), new w.b_2(topRadius), new w.b_2(bottomRadius),
+                    new w.b_2(bottomRadius)), surfaceColor, 0L, 0.0F,
+                    Q.f_2.b(1580025426,
+                    new PlayerBarContent(fraction, onSeek, dragging, dragFraction, current, book, offsets, sentences,
+                            position, settings, onShowSheet, context, now), composer), composer,
+                    12582912, 121);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new PlayerBarRestart(book, settings, position, offsets, onShowSheet, onSeek, changed);
+        }
+    }
+
+    /**
+     * Dialog for entering an unlock code. code starts as "" and invalid as false, and the confirm
+     * button and the text content share both states.
+     */
+    public static final void UnlockDialog(E1.a_2 onDismiss, I.p_2 composer, int changed) {
+        composer.S(-806159805);
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Q(1474228054);
+            Object codeSlot = composer.G();
+            I.W_2 empty = I.l_2.a;
+            I.W_2 policy = I.W_2.m;
+            if (codeSlot == empty) {
+                codeSlot = I.d_2.J("", policy);
+                composer.a0(codeSlot);
+            }
+            I.c0_2 code = (I.c0_2) codeSlot;
+            composer.p(false);
+            composer.Q(1474229625);
+            Object invalidSlot = composer.G();
+            if (invalidSlot == empty) {
+                invalidSlot = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(invalidSlot);
+            }
+            I.c0_2 invalid = (I.c0_2) invalidSlot;
+            composer.p(false);
+            F.V_2.a(onDismiss, Q.f_2.b(-920365429, new ConfirmButtonContent(context, onDismiss, code, invalid), composer),
+                    null, Q.f_2.b(110675469, new DialogPart(4, onDismiss), composer), ComposableSingletons.unlockTitle,
+                    Q.f_2.b(1657236816, new UnlockDialogText(context, code, invalid), composer), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 1772598, 16276);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new N1.p_2(changed, 2, onDismiss);
+        }
+    }
+
+    /**
+     * Library screen: a title, an open-PDF button, the book list, a preview notice while locked, a
+     * notices dialog and a delete confirmation. Any throwable from the body is rethrown through
+     * sneakyThrow.
+     */
+    public static final void LibraryScreen(int refreshKey, boolean unlocked, Function1 onOpenBook, E1.a_2 onPickPdf,
+            E1.a_2 onDeleted, E1.a_2 onUnlock, I.p_2 composer, int changed) {
+        try {
+            composer.S(-1310531809);
+            int dirty = changed | (composer.d(refreshKey) ? 4 : 2) | (composer.g(unlocked) ? 32 : 16)
+                    | (composer.h(onPickPdf) ? 2048 : 1024);
+            if ((dirty & 0x12493) == 74898 && composer.x()) {
+                composer.L();
+            } else {
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                composer.Q(-273199156);
+                Object booksSlot = composer.G();
+                I.W_2 empty = I.l_2.a;
+                I.W_2 policy = I.W_2.m;
+                if (booksSlot == empty) {
+                    booksSlot = I.d_2.J(null, policy);
+                    composer.a0(booksSlot);
+                }
+                I.c0_2 books = (I.c0_2) booksSlot;
+                composer.p(false);
+                composer.Q(-273196794);
+                Object pendingSlot = composer.G();
+                if (pendingSlot == empty) {
+                    pendingSlot = I.d_2.J(null, policy);
+                    composer.a0(pendingSlot);
+                }
+                I.c0_2 pendingDelete = (I.c0_2) pendingSlot;
+                composer.p(false);
+                composer.Q(-273194535);
+                Object noticesVisibleSlot = composer.G();
+                if (noticesVisibleSlot == empty) {
+                    noticesVisibleSlot = I.d_2.J(Boolean.FALSE, policy);
+                    composer.a0(noticesVisibleSlot);
+                }
+                I.c0_2 showNotices = (I.c0_2) noticesVisibleSlot;
+                composer.p(false);
+                // refreshKey is passed boxed together with loadEffect. A different refreshKey from
+                // MainScreen goes along with another library load.
+                Integer refresh = refreshKey;
+                composer.Q(-273192480);
+                boolean contextChanged = composer.h(context);
+                Object loadSlot = composer.G();
+                if (contextChanged || loadSlot == empty) {
+                    loadSlot = new LoadLibraryEffect(context, books, null);
+                    composer.a0(loadSlot);
+                }
+                E1.d_2 loadEffect = (E1.d_2) loadSlot;
+                composer.p(false);
+                I.d_2.f(loadEffect, composer, refresh);
+                U.l_2 modifier = U.l_2.a;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                q0.G_2 boxPolicy = s.n_2.e(U.b_2.i, false);
+                int boxKey = composer.P;
+                I.n0_2 boxLocals = composer.m();
+                U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+                s0.j_2.h.getClass();
+                s0.n_2 constructor = s0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                s0.h_2 setMeasurePolicy = s0.i_2.e;
+                I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
+                s0.h_2 setLocals = s0.i_2.d;
+                I.d_2.Q(setLocals, composer, boxLocals);
+                s0.h_2 setCompositeKey = s0.i_2.f;
+                if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+                    o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+                }
+                s0.h_2 setModifier = s0.i_2.c;
+                I.d_2.Q(setModifier, composer, boxModifier);
+                U.o_2 columnBase = U.a_2.a(U.a_2.a(
+                        androidx.compose.foundation.layout.c_2.h(modifier, 640).d(fillMaxSize), new s.W_2(3, 2)),
+                        new s.W_2(3, 1));
+                float padding = 20;
+                U.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(columnBase, padding, 0.0F, 2);
+                s.b_2 arrangement = s.j_2.a;
+                s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
+                int columnKey = composer.P;
+                I.n0_2 columnLocals = composer.m();
+                U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
+                I.d_2.Q(setLocals, composer, columnLocals);
+                if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+                    o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+                }
+                I.d_2.Q(setModifier, composer, columnMaterialized);
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 28));
+                long titleSize = a.a_2.D(30);
+                G0.m_2 fontFamily = G0.p_2.c;
+                G0.k_2 bold = G0.k_2.l;
+                Y1_2.b("Halo Reader", null, 0L, titleSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 199686, 0, 130966);
+                X0_2 colorScheme = F.A_2.a;
+                Y1_2.b("Any PDF, read aloud. Works offline.", null, ((F.y_2) composer.k(colorScheme)).s,
+                        a.a_2.D(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 22));
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 54);
+                float cornerRadius = 14;
+                w.d_2 buttonShape = w.e_2.a(cornerRadius);
+                s.G_2 buttonContentPadding = F.q_2.a;
+                long schemeContainer = ((F.y_2) composer.k(colorScheme)).a;
+                long contentColor = b0.w_2.g;
+                F.p_2 defaults = F.q_2.a((F.y_2) composer.k(colorScheme));
+                // 16L is the unspecified color, which falls back to the defaults
+                long container = schemeContainer == 16L ? defaults.a : schemeContainer;
+                long content;
+                if (contentColor != 16L) {
+                    content = contentColor;
+                } else {
+                    content = defaults.b;
+                }
+                long disabledContainer = contentColor != 16L ? contentColor : defaults.c;
+                long disabledContent = contentColor == 16L ? defaults.d : contentColor;
+                F.V_2.b(onPickPdf, buttonModifier, false, buttonShape,
+                        new F.p_2(container, content, disabledContainer, disabledContent), null, null,
+                        ComposableSingletons.openPdfLabel, composer, dirty >> 9 & 0xe | 0x30000030, 484);
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, padding));
+                List bookList = (List) books.getValue();
+                composer.Q(1448768336);
+                // A null list means the library has not loaded yet. The empty-state panel shows
+                // only for a loaded list with no books, and nothing shows before loading finishes.
+                if (bookList != null && bookList.isEmpty()) {
+                    U.o_2 emptyModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 60, 0.0F, 0.0F,
+                            13);
+                    s.s_2 emptyPolicy = s.q_2.a(U.b_2.t, composer, 48);
+                    int emptyKey = composer.P;
+                    I.n0_2 emptyLocals = composer.m();
+                    U.o_2 emptyMaterialized = U.a_2.c(composer, emptyModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    I.d_2.Q(setMeasurePolicy, composer, emptyPolicy);
+                    I.d_2.Q(setLocals, composer, emptyLocals);
+                    if (composer.O || !F1.k_2.a(composer.G(), emptyKey)) {
+                        o.c0_2.d(emptyKey, composer, emptyKey, setCompositeKey);
+                    }
+                    I.d_2.Q(setModifier, composer, emptyMaterialized);
+                    // Book icon, built once and cached
+                    h0.f_2 bookIcon = k0.c_2.d;
+                    if (bookIcon == null) {
+                        h0.d_2 iconBuilder = new h0.d_2("AutoMirrored.Filled.MenuBook", true);
+                        int fillType = h0.B_2.a;
+                        long black = b0.w_2.b;
+                        b0.S_2 fill = new b0.S_2(black);
+                        I.o0_2 path = new I.o0_2(2);
+                        path.g(21.0F, 5.0F);
+                        path.c(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                        path.c(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                        path.c(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                        ArrayList nodes = path.b;
+                        nodes.add(new h0.n_2(2.45F, 4.9F, 1.0F, 6.0F));
+                        path.k(14.65F);
+                        path.c(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                        path.c(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                        nodes.add(new h0.j_2(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F));
+                        path.c(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                        path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                        path.c(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                        path.c(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                        path.c(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                        path.j(6.0F);
+                        nodes.add(new h0.j_2(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F));
+                        path.b();
+                        path.g(21.0F, 18.5F);
+                        path.c(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                        path.c(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                        path.j(8.0F);
+                        path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                        path.c(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                        path.j(18.5F);
+                        path.b();
+                        h0.d_2.a(iconBuilder, nodes, fill);
+                        b0.S_2 upperFill = new b0.S_2(black);
+                        ArrayList upperLine = new ArrayList<>(32);
+                        upperLine.add(new h0.m_2(17.5F, 10.5F));
+                        upperLine.add(new h0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                        upperLine.add(new h0.v_2(9.24F));
+                        upperLine.add(new h0.j_2(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                        upperLine.add(new h0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                        upperLine.add(new h0.u_2(1.66F));
+                        upperLine.add(new h0.j_2(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                        h0.i_2 close = h0.i_2.b;
+                        upperLine.add(close);
+                        h0.d_2.a(iconBuilder, upperLine, upperFill);
+                        b0.S_2 middleFill = new b0.S_2(black);
+                        ArrayList middleLine = new ArrayList<>(32);
+                        middleLine.add(new h0.m_2(13.0F, 12.49F));
+                        middleLine.add(new h0.u_2(1.66F));
+                        middleLine.add(new h0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                        middleLine.add(new h0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                        middleLine.add(new h0.v_2(11.9F));
+                        middleLine.add(new h0.p_2(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                        middleLine.add(new h0.j_2(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                        middleLine.add(close);
+                        h0.d_2.a(iconBuilder, middleLine, middleFill);
+                        b0.S_2 lowerFill = new b0.S_2(black);
+                        ArrayList lowerLine = new ArrayList<>(32);
+                        lowerLine.add(new h0.m_2(17.5F, 14.33F));
+                        lowerLine.add(new h0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                        lowerLine.add(new h0.u_2(1.66F));
+                        lowerLine.add(new h0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                        lowerLine.add(new h0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                        lowerLine.add(new h0.u_2(-1.52F));
+                        lowerLine.add(new h0.j_2(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                        lowerLine.add(close);
+                        h0.d_2.a(iconBuilder, lowerLine, lowerFill);
+                        bookIcon = iconBuilder.b();
+                        k0.c_2.d = bookIcon;
+                    }
+                    F.O_2.a(bookIcon, null, androidx.compose.foundation.layout.c_2.e(modifier, 56),
+                            ((F.y_2) composer.k(colorScheme)).s, composer, 432, 0);
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, cornerRadius));
+                    long hintColor = ((F.y_2) composer.k(colorScheme)).s;
+                    long hintSize = a.a_2.D(15);
+                    long hintLineHeight = a.a_2.D(22);
+                    Y1_2.b("Your books will appear here.\nYou can also open a PDF from your files or WhatsApp.", null,
+                            hintColor, hintSize, null, null, 0L, new M0.i_2(3), hintLineHeight, 0, false, 0, 0, null,
+                            composer, 3078, 6, 129522);
+                    composer.p(true);
+                }
+                composer.p(false);
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+                float spacing = 10;
+                s.g_2 listArrangement = new s.g_2(spacing);
+                composer.Q(1448801261);
+                boolean booksChanged = composer.h(bookList);
+                Object listSlot = composer.G();
+                if (booksChanged || listSlot == empty) {
+                    listSlot = new ListContent(bookList, onOpenBook, pendingDelete, 2);
+                    composer.a0(listSlot);
+                }
+                Function1 listContent = (Function1) listSlot;
+                composer.p(false);
+                g3.y_2.c(24576, 238, composer, null, weight, listContent, null, listArrangement, null, null, false);
+                composer.Q(1448857534);
+                // The free-preview row and the unlock button are shown only while playerState
+                // reports the app as not unlocked.
+                if (!unlocked) {
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    s.c_2.a(composer, new LayoutWeightElement(1.0F, true));
+                    U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, 0.0F, spacing, 1);
+                    U.f_2 centerVertically = U.b_2.r;
+                    s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
+                    int rowKey = composer.P;
+                    I.n0_2 rowLocals = composer.m();
+                    U.o_2 rowMaterialized = U.a_2.c(composer, rowModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
+                    I.d_2.Q(setLocals, composer, rowLocals);
+                    if (composer.O || !F1.k_2.a(composer.G(), rowKey)) {
+                        o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
+                    }
+                    I.d_2.Q(setModifier, composer, rowMaterialized);
+                    U.o_2 textModifier = s.M_2.a();
+                    long smallSize = a.a_2.D(13);
+                    Y1_2.b("Free preview: first 2 minutes of each book.", textModifier,
+                            ((F.y_2) composer.k(colorScheme)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 3078, 0, 131056);
+                    F.V_2.f(onUnlock, null, false, null, null, null, ComposableSingletons.unlockLabel, composer,
+                            805306374);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.Q(1448875580);
+                if ((Boolean) showNotices.getValue()) {
+                    composer.Q(1448876743);
+                    Object noticesSlot = composer.G();
+                    if (noticesSlot == empty) {
+                        // NOTICES.txt is read only when the notices dialog is shown and this slot
+                        // is still empty. From then on, the text kept in the slot is reused.
+                        InputStream stream = context.getAssets().open("NOTICES.txt");
+                        F1.k_2.d("open(...)", stream);
+                        Charset charset = N1.a_2.a;
+                        InputStreamReader reader = new InputStreamReader(stream, charset);
+                        BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+                        String text;
+                        try {
+                            text = k0.c_2.G(bufferedReader);
+                        } catch (Throwable error) {
+                            try {
+                                throw error;
+                            } finally {
+                                H1.a_2.n(bufferedReader, error);
+                            }
+                        }
+                        // The reader is closed here after a successful read. On failure, the
+                        // reader and the error go to H1.a_2.n before the error is rethrown.
+                        bufferedReader.close();
+                        composer.a0(text);
+                        noticesSlot = text;
+                    }
+                    String notices = (String) noticesSlot;
+                    composer.p(false);
+                    composer.Q(1448881516);
+                    Object closeNoticesSlot = composer.G();
+                    if (closeNoticesSlot == empty) {
+                        closeNoticesSlot = new StateAction(showNotices, 5);
+                        composer.a0(closeNoticesSlot);
+                    }
+                    E1.a_2 onCloseNotices = (E1.a_2) closeNoticesSlot;
+                    composer.p(false);
+                    F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new DialogButton(showNotices, 2), composer), null,
+                            null, ComposableSingletons.noticesTitle,
+                            Q.f_2.b(-1964924611, new TextContent(notices, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            null, composer, 1769526, 16284);
+                }
+                composer.p(false);
+                composer.Q(1448891787);
+                Object openNoticesSlot = composer.G();
+                if (openNoticesSlot == empty) {
+                    openNoticesSlot = new StateAction(showNotices, 6);
+                    composer.a0(openNoticesSlot);
+                }
+                E1.a_2 onOpenNotices = (E1.a_2) openNoticesSlot;
+                composer.p(false);
+                F.V_2.f(onOpenNotices, null, false, null, null, null, ComposableSingletons.noticesLabel, composer,
+                        805306374);
+                composer.p(true);
+                composer.p(true);
+                // The delete confirmation stays up for as long as pendingDelete holds an entry.
+                // Cancelling goes through StateAction 7 on the same state.
+                LibraryEntry entry = (LibraryEntry) pendingDelete.getValue();
+                if (entry != null) {
+                    composer.Q(-428842071);
+                    Object cancelSlot = composer.G();
+                    if (cancelSlot == empty) {
+                        cancelSlot = new StateAction(pendingDelete, 7);
+                        composer.a0(cancelSlot);
+                    }
+                    E1.a_2 onCancelDelete = (E1.a_2) cancelSlot;
+                    composer.p(false);
+                    F.V_2.a(onCancelDelete,
+                            Q.f_2.b(-391316209, new ConfirmButtonContent(entry, context, onDeleted, pendingDelete),
+                                    composer), null,
+                            Q.f_2.b(-1666239855, new DialogButton(pendingDelete, 3), composer),
+                            ComposableSingletons.deleteTitle,
+                            Q.f_2.b(-1431141676, new DialogPart(5, entry), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            null, composer, 1772598, 16276);
+                }
+            }
+            I.t0_2 restartScope = composer.r();
+            if (restartScope != null) {
+                restartScope.d = new LibraryRestart(refreshKey, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock,
+                        changed);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * A titled list with a small gap after it. items and onClick go into SectionItems.
+     */
+    public static final void SectionList(String title, ArrayList items, Function1 onClick, I.p_2 composer,
+            int changed) {
+        composer.S(-1715594030);
+        int dirty = changed | (composer.h(items) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            U.l_2 modifier = U.l_2.a;
+            U.o_2 columnModifier = U.a_2.a(androidx.compose.foundation.layout.c_2.a, new s.W_2(3, 1));
+            s.b_2 arrangement = s.j_2.a;
+            s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
+            int columnKey = composer.P;
+            I.n0_2 columnLocals = composer.m();
+            U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
+            s0.j_2.h.getClass();
+            s0.n_2 constructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(s0.i_2.e, composer, columnPolicy);
+            I.d_2.Q(s0.i_2.d, composer, columnLocals);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+                o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+            }
+            I.d_2.Q(s0.i_2.c, composer, columnMaterialized);
+            long titleSize = a.a_2.D(19);
+            G0.k_2 bold = G0.k_2.l;
+            float bottomPadding = 10;
+            Y1_2.b(title, androidx.compose.foundation.layout.b_2.h(modifier, 24, 0.0F, 0.0F, bottomPadding, 6), 0L,
+                    titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
+            composer.Q(703060821);
+            // The rebuild test uses onClick's bits in dirty (0x380 equal to 256) together with
+            // items. title feeds only the heading text above.
+            boolean argsChanged = (dirty & 0x380) == 256 | composer.h(items);
+            Object contentSlot = composer.G();
+            if (argsChanged || contentSlot == I.l_2.a) {
+                contentSlot = new SectionItems(items, 0, onClick);
+                composer.a0(contentSlot);
+            }
+            Function1 content = (Function1) contentSlot;
+            composer.p(false);
+            g3.y_2.c(0, 255, composer, null, null, content, null, null, null, null, false);
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, bottomPadding));
+            composer.p(true);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new SectionRestart(title, items, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws one paragraph, made of sentences paragraph.start..end joined by single spaces.
+     * Sentence current is highlighted with highlightColor when it falls inside the paragraph.
+     */
+    public static final void ParagraphText(List sentences, Paragraph paragraph, int current, long highlightColor,
+            Function1 onTap, I.p_2 composer, int changed) {
+        composer.S(1607392414);
+        int dirty = changed | (composer.h(sentences) ? 4 : 2) | (composer.f(paragraph) ? 32 : 16)
+                | (composer.d(current) ? 256 : 128) | (composer.e(highlightColor) ? 2048 : 1024)
+                | (composer.h(onTap) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            int start = paragraph.start;
+            int end = paragraph.end;
+            // Both bounds are inclusive: a paragraph covering sentences 4..7 contains current
+            // values 4 through 7.
+            boolean contains = current <= end && start <= current;
+            composer.Q(-663522724);
+            boolean paragraphChanged = (dirty & 0x70) == 32;
+            Object offsetsSlot = composer.G();
+            I.W_2 empty = I.l_2.a;
+            // Character offset of each sentence within the joined paragraph text
+            if (paragraphChanged || offsetsSlot == empty) {
+                // There is one slot per sentence from start to end inclusive, and offsets[i] is
+                // where sentence start + i begins inside the paragraph text. The values are
+                // relative to the paragraph, not to the book.
+                int[] computed = new int[end - start + 1];
+                offsetsSlot = computed;
+                if (start <= end) {
+                    int index = start;
+                    int offset = 0;
+                    while (true) {
+                        computed[index - start] = offset;
+                        // Each sentence adds its length plus one for the single " " placed between
+                        // sentences in the joined text below. Sentences of length 3 and 6 give
+                        // offsets [0, 4]. If the separator ever changes length, these offsets and
+                        // the highlight range drift apart.
+                        offset = ((Sentence) sentences.get(index)).text.length() + 1 + offset;
+                        if (index == end) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                composer.a0(offsetsSlot);
+            }
+            int[] offsets = (int[]) offsetsSlot;
+            composer.p(false);
+            composer.Q(-663514208);
+            Object textSlot = composer.G();
+            if (paragraphChanged || textSlot == empty) {
+                textSlot = t1.k_2.Z(new K1.d_2(start, end, 1), " ", null, null, new SentenceText(0, sentences), 30);
+                composer.a0(textSlot);
+            }
+            String text = (String) textSlot;
+            composer.p(false);
+            // Paragraphs that do not hold the current sentence all use -1 here. The value feeding
+            // annotatedChanged therefore stays the same for them while playback moves through
+            // other paragraphs.
+            int highlighted = contains ? current : -1;
+            composer.Q(-663509677);
+            boolean annotatedChanged = (dirty & 0x1c00) == 2048 | (composer.d(highlighted) | paragraphChanged);
+            Object annotatedSlot = composer.G();
+            if (annotatedChanged || annotatedSlot == empty) {
+                B0.g_2 built;
+                if (!contains) {
+                    built = new B0.g_2(text, null, 6);
+                } else {
+                    // Highlights the current sentence inside the paragraph
+                    B0.d_2 builder = new B0.d_2();
+                    // The offsets are paragraph-relative, so the sentence index is shifted by
+                    // start. With offsets [0, 4] and a second sentence 6 characters long, the
+                    // highlight covers characters 4 to 10 and the rest of the text stays unstyled.
+                    int highlightStart = offsets[current - start];
+                    int highlightEnd = ((Sentence) sentences.get(current)).text.length() + highlightStart;
+                    String before = text.substring(0, highlightStart);
+                    F1.k_2.d("substring(...)", before);
+                    StringBuilder buffer = builder.a;
+                    buffer.append(before);
+                    B0.D style = new B0.D(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                            highlightColor, null, null, 63487);
+                    B0.c_2 range = new B0.c_2(buffer.length(), 0, 12, style);
+                    ArrayList styleStack = builder.e;
+                    styleStack.add(range);
+                    builder.b.add(range);
+                    int styleIndex = styleStack.size() - 1;
+                    StringBuilder appended;
+                    try {
+                        String middle = text.substring(highlightStart, highlightEnd);
+                        F1.k_2.d("substring(...)", middle);
+                        appended = buffer.append(middle);
+                    } finally {
+                        // This runs in finally so the style range opened above is closed with its
+                        // own index even if a substring call throws.
+                        builder.c(styleIndex);
+                    }
+                    String after = text.substring(highlightEnd);
+                    F1.k_2.d("substring(...)", after);
+                    appended.append(after);
+                    built = builder.d();
+                }
+                annotatedSlot = built;
+                composer.a0(annotatedSlot);
+            }
+            B0.g_2 annotated = (B0.g_2) annotatedSlot;
+            composer.p(false);
+            composer.Q(-663495470);
+            Object layoutSlot = composer.G();
+            if (layoutSlot == empty) {
+                layoutSlot = I.d_2.J(null, I.W_2.m);
+                composer.a0(layoutSlot);
+            }
+            I.c0_2 layoutResult = (I.c0_2) layoutSlot;
+            composer.p(false);
+            G0.m_2 fontFamily = G0.p_2.c;
+            boolean heading = paragraph.heading;
+            long fontSize = a.a_2.D(heading ? 23 : 18);
+            long lineHeight = a.a_2.D(heading ? 30 : 28);
+            G0.k_2 fontWeight = heading ? G0.k_2.l : G0.k_2.j;
+            U.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+                    heading ? (float) 26 : 0, 0.0F, heading ? 10 : 16, 5);
+            composer.Q(-663477277);
+            // The tap handler captures offsets, onTap and paragraph. It is replaced whenever any
+            // of these is flagged as changed, so it never maps taps with stale offsets.
+            boolean tapChanged = composer.h(offsets) | (dirty & 0xe000) == 16384 | paragraphChanged;
+            Object tapSlot = composer.G();
+            if (tapChanged || tapSlot == empty) {
+                ParagraphTapHandler handler = new ParagraphTapHandler(offsets, onTap, paragraph, layoutResult, null);
+                composer.a0(handler);
+                tapSlot = handler;
+            }
+            E1.d_2 tapHandler = (E1.d_2) tapSlot;
+            composer.p(false);
+            U.o_2 textModifier = m0.v_2.a(padded, paragraph, tapHandler);
+            composer.Q(-663492083);
+            Object layoutCallbackSlot = composer.G();
+            if (layoutCallbackSlot == empty) {
+                layoutCallbackSlot = new StateSetter(layoutResult, 1);
+                composer.a0(layoutCallbackSlot);
+            }
+            Function1 onTextLayout = (Function1) layoutCallbackSlot;
+            composer.p(false);
+            Y1_2.c(annotated, textModifier, 0L, fontSize, fontWeight, fontFamily, 0L, lineHeight, 0, false, 0, 0, null,
+                    onTextLayout, null, composer, 0);
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ParagraphRestart(sentences, paragraph, current, highlightColor, onTap, changed);
+        }
+    }
+
+    /**
+     * Loads the book at path and shows its paragraphs, top bar and PlayerBar. While the book is
+     * still null, only a placeholder box is drawn and the method returns early.
+     */
+    public static final void ReaderScreen(String path, E1.a_2 onClose, I.p_2 composer, int changed) {
+        composer.S(743501060);
+        int dirty = (composer.f(path) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Q(552643051);
+            int pathBits = dirty & 0xe;
+            boolean pathChanged = pathBits == 4;
+            Object bookSlot = composer.G();
+            I.W_2 empty = I.l_2.a;
+            I.W_2 policy = I.W_2.m;
+            // When path changes, this slot is recreated with null. The previous book is not shown
+            // while LoadBookEffect fills the slot for the new path.
+            if (pathChanged || bookSlot == empty) {
+                bookSlot = I.d_2.J(null, policy);
+                composer.a0(bookSlot);
+            }
+            I.c0_2 bookState = (I.c0_2) bookSlot;
+            composer.p(false);
+            composer.Q(552645306);
+            boolean loadChanged = composer.f(bookState) | composer.h(context) | pathBits == 4;
+            Object loadSlot = composer.G();
+            if (loadChanged || loadSlot == empty) {
+                loadSlot = new LoadBookEffect(context, path, bookState, null);
+                composer.a0(loadSlot);
+            }
+            E1.d_2 loadEffect = (E1.d_2) loadSlot;
+            composer.p(false);
+            I.d_2.f(loadEffect, composer, path);
+            a.a_2.a(false, onClose, composer, 48);
+            Book book = (Book) bookState.getValue();
+            composer.Q(552651053);
+            if (book == null) {
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                q0.G_2 boxPolicy = s.n_2.e(U.b_2.l, false);
+                int boxKey = composer.P;
+                I.n0_2 boxLocals = composer.m();
+                U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+                s0.j_2.h.getClass();
+                s0.n_2 constructor = s0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(constructor);
+                } else {
+                    composer.d0();
+                }
+                I.d_2.Q(s0.i_2.e, composer, boxPolicy);
+                I.d_2.Q(s0.i_2.d, composer, boxLocals);
+                s0.h_2 setCompositeKey = s0.i_2.f;
+                if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+                    o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+                }
+                I.d_2.Q(s0.i_2.c, composer, boxModifier);
+                g1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                composer.p(true);
+                composer.p(false);
+                // This branch returns early and skips the method's tail, so the restart hook has
+                // to be installed here as well. ReaderRestart gets 0 here and 1 at the end.
+                I.t0_2 restartScope = composer.r();
+                if (restartScope != null) {
+                    restartScope.d = new ReaderRestart(path, onClose, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.p(false);
+            App app = App.INSTANCE;
+            I.c0_2 playerState = I.d_2.v(App.playerState, composer);
+            int position;
+            // Use the live position when this book is the one playing, else the saved one
+            if (F1.k_2.a(((ReaderSettings) playerState.getValue()).bookPath, path)) {
+                position = ((ReaderSettings) playerState.getValue()).position;
+            } else {
+                F1.k_2.e("ctx", context);
+                // Mode 0 is Context.MODE_PRIVATE. A book with no "pos_" key yet starts at sentence
+                // 0.
+                position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(path), 0);
+            }
+            ArrayList sentences = book.sentences;
+            composer.Q(552661366);
+            // paragraphs, paragraphOf and charOffsets are all recomputed on the same
+            // composer.f(book) test. That keeps them in step with one sentence list, since
+            // paragraphOf indexes into paragraphs.
+            boolean bookChanged = composer.f(book);
+            Object paragraphsSlot = composer.G();
+            // Groups consecutive sentences of the same paragraph
+            if (bookChanged || paragraphsSlot == empty) {
+                ArrayList grouped = new ArrayList<>();
+                paragraphsSlot = grouped;
+                int size = sentences.size();
+                // An empty sentence list yields no paragraphs at all.
+                if (1 <= size) {
+                    int next = 1;
+                    int groupStart = 0;
+                    while (true) {
+                        // The size test comes first, so sentences.get(next) is never called past
+                        // the end. Reaching size closes the last open group. Paragraph ids
+                        // [0,0,1,1,1,2] give groups (0,1), (2,4) and (5,5).
+                        if (next == sentences.size()
+                                || ((Sentence) sentences.get(next)).paragraph != ((Sentence) sentences.get(groupStart)).paragraph) {
+                            // A group's heading flag comes from its first sentence only.
+                            grouped.add(new Paragraph(groupStart, next - 1, ((Sentence) sentences.get(groupStart)).heading));
+                            groupStart = next;
+                        }
+                        if (next == size) {
+                            break;
+                        }
+                        next++;
+                    }
+                }
+                composer.a0(paragraphsSlot);
+            }
+            ArrayList paragraphs = (ArrayList) paragraphsSlot;
+            composer.p(false);
+            composer.Q(552672752);
+            boolean bookChangedForIndex = composer.f(book);
+            Object indexSlot = composer.G();
+            // Index of the paragraph each sentence belongs to
+            if (bookChangedForIndex || indexSlot == empty) {
+                // This is the inverse of the grouping above. Groups (0,1), (2,4) and (5,5) fill
+                // [0,0,1,1,1,2]. The groups cover every index from 0 to size - 1 without gaps, so
+                // every slot is written.
+                int[] paragraphOfSentence = new int[sentences.size()];
+                indexSlot = paragraphOfSentence;
+                int count = paragraphs.size();
+                int paragraphIndex = 0;
+                int i = 0;
+                while (i < count) {
+                    Object item = paragraphs.get(i);
+                    i++;
+                    int nextIndex = paragraphIndex + 1;
+                    if (paragraphIndex < 0) {
+                        t1.l_2.O();
+                        throw null;
+                    }
+                    Paragraph group = (Paragraph) item;
+                    int sentence = group.start;
+                    int last = group.end;
+                    if (sentence <= last) {
+                        while (true) {
+                            paragraphOfSentence[sentence] = paragraphIndex;
+                            if (sentence == last) {
+                                break;
+                            }
+                            sentence++;
+                        }
+                    }
+                    paragraphIndex = nextIndex;
+                }
+                composer.a0(indexSlot);
+            }
+            int[] paragraphOf = (int[]) indexSlot;
+            composer.p(false);
+            composer.Q(552677919);
+            boolean bookChangedForOffsets = composer.f(book);
+            Object offsetsSlot = composer.G();
+            // Cumulative character offsets of the sentences
+            if (bookChangedForOffsets || offsetsSlot == empty) {
+                // This array has one more entry than there are sentences. charOffsets[i] is the
+                // character count before sentence i, and the last entry is the whole book's count.
+                // Lengths 3 and 6 give [0, 3, 9]. Unlike ParagraphText's offsets, no separator is
+                // counted here. The sums are long, so they do not wrap past Integer.MAX_VALUE.
+                long[] charOffsets = new long[sentences.size() + 1];
+                offsetsSlot = charOffsets;
+                int count = sentences.size();
+                int index = 0;
+                int i = 0;
+                while (i < count) {
+                    Object item = sentences.get(i);
+                    i++;
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        t1.l_2.O();
+                        throw null;
+                    }
+                    Sentence sentence = (Sentence) item;
+                    charOffsets[nextIndex] = charOffsets[index] + sentence.text.length();
+                    index = nextIndex;
+                }
+                composer.a0(offsetsSlot);
+            }
+            long[] charOffsets = (long[]) offsetsSlot;
+            composer.p(false);
+            // A saved position can point past the end of the current book. Any out-of-range value
+            // starts the list at paragraph 0.
+            t.w_2 listState = t.z_2.a(position >= 0 && position < paragraphOf.length ? paragraphOf[position] : 0, 2,
+                    composer);
+            composer.Q(552685092);
+            Object followSlot = composer.G();
+            // pathBits == 4 is the flag set when path changed. Opening another book therefore
+            // turns following back on.
+            if (pathBits == 4 || followSlot == empty) {
+                followSlot = I.d_2.J(Boolean.TRUE, policy);
+                composer.a0(followSlot);
+            }
+            I.c0_2 follow = (I.c0_2) followSlot;
+            composer.p(false);
+            composer.Q(552687105);
+            Object scrollingSlot = composer.G();
+            if (scrollingSlot == empty) {
+                scrollingSlot = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(scrollingSlot);
+            }
+            I.c0_2 scrolling = (I.c0_2) scrollingSlot;
+            composer.p(false);
+            int currentParagraph;
+            // This uses the same range guard as the initial list index, so a stale position maps
+            // to paragraph 0 here too.
+            if (position >= 0 && position < paragraphOf.length) {
+                currentParagraph = paragraphOf[position];
+            } else {
+                currentParagraph = 0;
+            }
+            Integer paragraphKey = currentParagraph;
+            Boolean followValue = (Boolean) follow.getValue();
+            followValue.getClass();
+            composer.Q(552691594);
+            boolean scrollChanged = composer.f(follow) | composer.f(listState) | composer.d(currentParagraph);
+            Object scrollSlot = composer.G();
+            if (scrollChanged || scrollSlot == empty) {
+                scrollSlot = new ScrollToCurrentEffect(listState, currentParagraph, follow, scrolling, null);
+                composer.a0(scrollSlot);
+            }
+            E1.d_2 scrollEffect = (E1.d_2) scrollSlot;
+            composer.p(false);
+            // currentParagraph and follow's value are handed over together with scrollEffect.
+            // Moving to another paragraph, or toggling follow, changes what is passed.
+            I.d_2.g(paragraphKey, followValue, scrollEffect, composer);
+            composer.Q(552698044);
+            boolean watchChanged = composer.f(listState) | composer.f(follow);
+            Object watchSlot = composer.G();
+            if (watchChanged || watchSlot == empty) {
+                watchSlot = new ScrollWatchEffect(listState, scrolling, follow, null);
+                composer.a0(watchSlot);
+            }
+            E1.d_2 watchEffect = (E1.d_2) watchSlot;
+            composer.p(false);
+            I.d_2.f(watchEffect, composer, listState);
+            composer.Q(552703560);
+            Object sheetSlot = composer.G();
+            if (sheetSlot == empty) {
+                sheetSlot = I.d_2.J(null, policy);
+                composer.a0(sheetSlot);
+            }
+            I.c0_2 sheet = (I.c0_2) sheetSlot;
+            composer.p(false);
+            // The highlight color for the current sentence is derived from the scheme here and
+            // passed to every paragraph through ParagraphItems.
+            long highlight = b0.w_2.b(((F.y_2) composer.k(F.A_2.a)).a, 0.26F);
+            U.l_2 modifier = U.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            U.g_2 topCenter = U.b_2.i;
+            q0.G_2 boxPolicy = s.n_2.e(topCenter, false);
+            int boxKey = composer.P;
+            I.n0_2 boxLocals = composer.m();
+            U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+            s0.j_2.h.getClass();
+            s0.n_2 constructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
+            s0.h_2 setLocals = s0.i_2.d;
+            I.d_2.Q(setLocals, composer, boxLocals);
+            s0.h_2 setCompositeKey = s0.i_2.f;
+            if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+                o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+            }
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.Q(setModifier, composer, boxModifier);
+            U.o_2 columnBase = U.a_2.a(U.a_2.a(
+                    androidx.compose.foundation.layout.c_2.h(modifier, 720).d(fillMaxSize), new s.W_2(3, 2)),
+                    new s.W_2(3, 1));
+            s.b_2 arrangement = s.j_2.a;
+            s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
+            int columnKey = composer.P;
+            I.n0_2 columnLocals = composer.m();
+            U.o_2 columnMaterialized = U.a_2.c(composer, columnBase);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
+            I.d_2.Q(setLocals, composer, columnLocals);
+            if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+                o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+            }
+            I.d_2.Q(setModifier, composer, columnMaterialized);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            float barPadding = 4;
+            U.o_2 topBarModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, barPadding, barPadding);
+            U.f_2 centerVertically = U.b_2.r;
+            s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            I.n0_2 rowLocals = composer.m();
+            U.o_2 rowMaterialized = U.a_2.c(composer, topBarModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
+            I.d_2.Q(setLocals, composer, rowLocals);
+            if (composer.O || !F1.k_2.a(composer.G(), rowKey)) {
+                o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
+            }
+            I.d_2.Q(setModifier, composer, rowMaterialized);
+            F.V_2.d(onClose, null, false, null, ComposableSingletons.backIcon, composer, 196614);
+            String title = book.title;
+            U.o_2 titleModifier = s.M_2.a();
+            long titleSize = a.a_2.D(16);
+            G0.k_2 semiBold = G0.k_2.k;
+            Y1_2.b(title, titleModifier, 0L, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    199680, 3120, 120788);
+            composer.Q(-996092596);
+            // The contents button only shows when the book has headings
+            if (!sentences.isEmpty()) {
+                int count = sentences.size();
+                int i = 0;
+                while (i < count) {
+                    Object item = sentences.get(i);
+                    i++;
+                    if (((Sentence) item).heading) {
+                        composer.Q(-996090282);
+                        Object contentsSlot = composer.G();
+                        if (contentsSlot == empty) {
+                            contentsSlot = new StateAction(sheet, 1);
+                            composer.a0(contentsSlot);
+                        }
+                        E1.a_2 onContents = (E1.a_2) contentsSlot;
+                        composer.p(false);
+                        F.V_2.d(onContents, null, false, null, ComposableSingletons.contentsIcon, composer, 196614);
+                        // Stopping at the first heading adds at most one contents button, however
+                        // many headings the book has.
+                        break;
+                    }
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            U.o_2 listBoxModifier = new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.a);
+            q0.G_2 listBoxPolicy = s.n_2.e(U.b_2.b, false);
+            int listBoxKey = composer.P;
+            I.n0_2 listBoxLocals = composer.m();
+            U.o_2 listBoxMaterialized = U.a_2.c(composer, listBoxModifier);
+            s0.j_2.h.getClass();
+            s0.n_2 listBoxConstructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(listBoxConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(s0.i_2.e, composer, listBoxPolicy);
+            I.d_2.Q(s0.i_2.d, composer, listBoxLocals);
+            s0.h_2 setListBoxKey = s0.i_2.f;
+            if (composer.O || !F1.k_2.a(composer.G(), listBoxKey)) {
+                o.c0_2.d(listBoxKey, composer, listBoxKey, setListBoxKey);
+            }
+            I.d_2.Q(s0.i_2.c, composer, listBoxMaterialized);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            FillElement listFill = androidx.compose.foundation.layout.c_2.b;
+            float horizontalPadding = 20;
+            s.G_2 contentPadding = new s.G_2(horizontalPadding, 8, horizontalPadding, 60);
+            composer.Q(-996075443);
+            boolean itemsChanged = composer.h(paragraphs) | composer.h(sentences) | composer.d(position)
+                    | composer.e(highlight) | composer.f(follow) | composer.h(context);
+            Object itemsSlot = composer.G();
+            if (itemsChanged || itemsSlot == empty) {
+                itemsSlot = new ParagraphItems(paragraphs, sentences, position, highlight, follow, context);
+                composer.a0(itemsSlot);
+            }
+            Function1 items = (Function1) itemsSlot;
+            composer.p(false);
+            g3.y_2.c(6, 248, composer, null, listFill, items, null, null, contentPadding, listState, false);
+            composer.Q(-996062133);
+            // The resume button appears only while following is off. Its StateAction is replaced
+            // whenever follow is flagged as changed.
+            if (!(Boolean) follow.getValue()) {
+                composer.Q(-996059888);
+                boolean followChanged = composer.f(follow);
+                Object resumeSlot = composer.G();
+                if (followChanged || resumeSlot == empty) {
+                    resumeSlot = new StateAction(follow, 2);
+                    composer.a0(resumeSlot);
+                }
+                E1.a_2 onResumeFollow = (E1.a_2) resumeSlot;
+                composer.p(false);
+                U.o_2 resumeModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(modifier, U.b_2.o), 0.0F,
+                        0.0F, 0.0F, 10, 7);
+                w.d_2 defaultShape = w.e_2.a;
+                w.c_2 corner = new w.c_2(50);
+                w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
+                Q.a_2 followLabel = ComposableSingletons.followLabel;
+                F.V_2.b(onResumeFollow, resumeModifier, false, pillShape, null, null, null, followLabel, composer,
+                        805306368, 500);
+            }
+            composer.p(false);
+            composer.p(true);
+            ReaderSettings settings = (ReaderSettings) playerState.getValue();
+            composer.Q(-1609673909);
+            Object showSheetSlot = composer.G();
+            if (showSheetSlot == empty) {
+                showSheetSlot = new StateSetter(sheet, 0);
+                composer.a0(showSheetSlot);
+            }
+            Function1 onShowSheet = (Function1) showSheetSlot;
+            composer.p(false);
+            composer.Q(-1609672149);
+            boolean seekChanged = composer.f(follow) | composer.h(sentences) | composer.h(context);
+            Object seekSlot = composer.G();
+            if (seekChanged || seekSlot == empty) {
+                seekSlot = new ListContent(sentences, context, follow, 0);
+                composer.a0(seekSlot);
+            }
+            Function1 onSeek = (Function1) seekSlot;
+            composer.p(false);
+            PlayerBar(book, settings, position, charOffsets, onShowSheet, onSeek, composer, 24584);
+            composer.p(true);
+            composer.p(true);
+            SheetKind sheetValue = (SheetKind) sheet.getValue();
+            composer.Q(552783667);
+            if (sheetValue != null) {
+                composer.Q(-1659843442);
+                Object dismissSheetSlot = composer.G();
+                if (dismissSheetSlot == empty) {
+                    dismissSheetSlot = new StateAction(sheet, 3);
+                    composer.a0(dismissSheetSlot);
+                }
+                E1.a_2 onDismissSheet = (E1.a_2) dismissSheetSlot;
+                composer.p(false);
+                r1_2 sheetState = F.F0_2.f(6, 2, composer);
+                long sheetColor = ((F.y_2) composer.k(F.A_2.a)).p;
+                Q.a_2 sheetContent = Q.f_2.b(-780205043,
+                        new ContentsSheetContent(sheetValue, context, book, follow, playerState, sheet, sentences),
+                        composer);
+                F.F0_2.a(onDismissSheet, null, sheetState, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
+                        sheetContent, composer, 6);
+            }
+            composer.p(false);
+            String error = ((ReaderSettings) playerState.getValue()).error;
+            if (error != null) {
+                composer.Q(-1659783972);
+                Object dismissErrorSlot = composer.G();
+                if (dismissErrorSlot == empty) {
+                    dismissErrorSlot = new DismissAction(2);
+                    composer.a0(dismissErrorSlot);
+                }
+                E1.a_2 onDismissError = (E1.a_2) dismissErrorSlot;
+                composer.p(false);
+                F.V_2.a(onDismissError, ComposableSingletons.errorConfirmButton, null, null,
+                        ComposableSingletons.errorTitle, Q.f_2.b(-72928386, new TextContent(error, 1), composer), null,
+                        0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+            }
+        }
+        I.t0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ReaderRestart(path, onClose, changed, 1);
+        }
+    }
+
+    public static final void setFlag(I.c0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final String formatSpeed(float speed) {
+        int whole = (int) speed;
+        // Only integral speeds pass this test, so 2.0 returns "2". 1.25 truncates to 1, fails the
+        // test and is formatted below.
+        if (speed == whole) {
+            return String.valueOf(whole);
+        }
+        // String.format uses the default locale, so the decimal separator can be a comma. 1.5
+        // formats as "1.50" before N1.h_2.u0 is applied with '0'.
+        return N1.h_2.u0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0');
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable leaves as it is. The
+        // RuntimeException return type exists only so callers can write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

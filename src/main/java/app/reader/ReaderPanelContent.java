@@ -1,0 +1,386 @@
+package app.reader;
+
+import F.A1_2;
+import F.M1_2;
+import F.Y1_2;
+import F.t1_2;
+
+import I.X0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
+ * time-left row, a row of playback controls, and a status row. All values are fixed at
+ * construction, so the owner must create a new instance to show new ones.
+ */
+public final class ReaderPanelContent implements E1.d_2 {
+    public final float sliderValue;
+    public final Function1 onSpeedChange;
+    public final I.c0_2 pageIndex;
+    public final I.f0_2 pageSource;
+    public final Sentence pageInfo;
+    public final BookText bookInfo;
+    public final long[] pageSizes;
+    public final ArrayList pageCharCounts;
+    public final int currentPage;
+    public final PlayerState readerState;
+    public final Function1 onPageChange;
+    public final Context context;
+    public final I.c0_2 sleepTimerState;
+
+    public ReaderPanelContent(float sliderValue, Function1 onSpeedChange, I.c0_2 pageIndex, I.f0_2 pageSource, Sentence pageInfo, BookText bookInfo, long[] pageSizes, ArrayList pageCharCounts, int currentPage, PlayerState readerState, Function1 onPageChange, Context context, I.c0_2 sleepTimerState) {
+        this.sliderValue = sliderValue;
+        this.onSpeedChange = onSpeedChange;
+        this.pageIndex = pageIndex;
+        this.pageSource = pageSource;
+        this.pageInfo = pageInfo;
+        this.bookInfo = bookInfo;
+        this.pageSizes = pageSizes;
+        this.pageCharCounts = pageCharCounts;
+        this.currentPage = currentPage;
+        this.readerState = readerState;
+        this.onPageChange = onPageChange;
+        this.context = context;
+        this.sleepTimerState = sleepTimerState;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            U.l_2 modifier = U.l_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            float f = 16;
+            float f2 = 8;
+            // f (16) and f2 (8) are reused further down. f2 also sets the width of the trailing
+            // spacer in the status row.
+            U.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillElement, f, f2, f, f2);
+            s.b_2 arrangement = s.j_2.a;
+            s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
+            // Every layout node in this method repeats the same sequence. It reads the key hash
+            // and local map, calls U(), then uses nodeConstructor when composer.O is set and calls
+            // d0() otherwise. It then sets the measure policy, the locals, the key hash and the
+            // modifier. Each node opened this way is closed by a later composer.p(true).
+            int currentCompositeKeyHash = composer.P;
+            I.n0_2 currentCompositionLocalMap = composer.m();
+            U.o_2 materializeModifier = U.a_2.c(composer, paddedModifier);
+            s0.j_2.h.getClass();
+            s0.n_2 nodeConstructor = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
+            s0.h_2 setLocalMap = s0.i_2.d;
+            I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            // The key hash is written only when composer.O is set or the stored value differs from
+            // the current one.
+            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                o.c0_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            s0.h_2 setModifier = s0.i_2.c;
+            I.d_2.Q(setModifier, composer, materializeModifier);
+            A1_2 sliderDefaults = A1_2.a_3;
+            X0_2 colorSchemeLocal = F.A_2.a;
+            long trackColor = ((F.y_2) composer.k(colorSchemeLocal)).r;
+            long unspecified = b0.w_2.g;
+            t1_2 defaultColors = A1_2.d((F.y_2) composer.k(colorSchemeLocal));
+            // 16 marks an unspecified color, which falls back to the default
+            long thumbColor = unspecified != 16 ? unspecified : defaultColors.a;
+            long activeTrackColor = unspecified != 16 ? unspecified : defaultColors.b;
+            long activeTickColor = unspecified != 16 ? unspecified : defaultColors.c;
+            // inactiveTrackColor is the only slider slot taken from the color scheme (field r).
+            // Every other slot compares the shared unspecified value with 16.
+            long inactiveTrackColor = trackColor == 16 ? defaultColors.d : trackColor;
+            long inactiveTickColor = unspecified != 16 ? unspecified : defaultColors.e;
+            long disabledThumbColor = unspecified != 16 ? unspecified : defaultColors.f;
+            long disabledActiveTrackColor = unspecified != 16 ? unspecified : defaultColors.g;
+            long disabledActiveTickColor = unspecified != 16 ? unspecified : defaultColors.h;
+            long disabledInactiveTrackColor = unspecified != 16 ? unspecified : defaultColors.i;
+            long disabledInactiveTickColor = unspecified != 16 ? unspecified : defaultColors.j;
+            t1_2 sliderColors = new t1_2(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
+            // The slider's change handler is created only while the slot is empty. Later changes
+            // to pageIndex or pageSource do not replace it.
+            composer.Q(1795761543);
+            Object rememberedValue = composer.G();
+            I.W_2 empty = I.l_2.a;
+            I.c0_2 pageIndex = this.pageIndex;
+            I.f0_2 pageSource = this.pageSource;
+            if (rememberedValue == empty) {
+                rememberedValue = new ListEventHandler(pageIndex, 1, pageSource);
+                composer.a0(rememberedValue);
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            composer.p(false);
+            composer.Q(1795768490);
+            Function1 onSpeedChange = this.onSpeedChange;
+            // The finish handler is rebuilt when onSpeedChange changes, but not when pageIndex or
+            // pageSource change.
+            boolean changed = composer.f(onSpeedChange);
+            Object rememberedValue2 = composer.G();
+            if (changed || rememberedValue2 == empty) {
+                rememberedValue2 = new NotifyingAction(onSpeedChange, pageIndex, pageSource);
+                composer.a0(rememberedValue2);
+            }
+            E1.a_2 onValueChangeFinished = (E1.a_2) rememberedValue2;
+            composer.p(false);
+            M1_2.b(this.sliderValue, function1, null, false, null, onValueChangeFinished, sliderColors, null, composer, 48);
+            s.b_2 rowArrangement = s.j_2.a;
+            s.L_2 pageRowPolicy = s.K_2.a(rowArrangement, U.b_2.q, composer, 0);
+            int currentCompositeKeyHash2 = composer.P;
+            I.n0_2 currentCompositionLocalMap2 = composer.m();
+            U.o_2 materializeModifier2 = U.a_2.c(composer, fillElement);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(setMeasurePolicy, composer, pageRowPolicy);
+            I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap2);
+            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                o.c0_2.d(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            I.d_2.Q(setModifier, composer, materializeModifier2);
+            int page = this.pageInfo.page;
+            BookText bookText = this.bookInfo;
+            String pageText = A.c_2.o("Page ", page, " of ").append(bookText.pageCount).toString();
+            long pageFontSize = a.a_2.D(13);
+            Y1_2.b(pageText, null, ((F.y_2) composer.k(colorSchemeLocal)).s, pageFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            s.c_2.a(composer, s.M_2.a());
+            ArrayList pageCharCounts = this.pageCharCounts;
+            int size = pageCharCounts.size();
+            long[] pageSizes = this.pageSizes;
+            // pageSizes needs at least pageCharCounts.size() + 1 entries, because entry [size] is
+            // read as the total. A shorter array throws ArrayIndexOutOfBoundsException.
+            long totalChars = pageSizes[size];
+            int pageCount = pageCharCounts.size();
+            // Remaining characters are the total minus the entry picked by H1.a_2.q from
+            // currentPage, 0 and pageCount.
+            long remainingChars = totalChars - pageSizes[H1.a_2.q(currentPage, 0, pageCount)];
+            PlayerState playerState = this.readerState;
+            // Remaining time assumes 15 characters per second at 1× speed
+            int minutesLeft = (int) (remainingChars / 15.0f / playerState.speed / 60.0f);
+            String timeLeft;
+            // Anything under one minute, including a negative remainder, shows "Almost done".
+            if (minutesLeft < 1) {
+                timeLeft = "Almost done";
+            } else if (minutesLeft < 60) {
+                timeLeft = minutesLeft + " min left";
+            } else {
+                // For example, 135 minutes gives "2 h 15 min left".
+                timeLeft = (minutesLeft / 60) + " h " + (minutesLeft % 60) + " min left";
+            }
+            long timeFontSize = a.a_2.D(13);
+            Y1_2.b(timeLeft, null, ((F.y_2) composer.k(colorSchemeLocal)).s, timeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            // Closes the page row that was opened before the page label.
+            composer.p(true);
+            U.o_2 controlsModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 6, 0.0f, 0.0f, 13);
+            U.f_2 centerVertically = U.b_2.r;
+            s.L_2 controlsPolicy = s.K_2.a(s.j_2.e, centerVertically, composer, 54);
+            int currentCompositeKeyHash3 = composer.P;
+            I.n0_2 currentCompositionLocalMap3 = composer.m();
+            U.o_2 materializeModifier3 = U.a_2.c(composer, controlsModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(setMeasurePolicy, composer, controlsPolicy);
+            I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap3);
+            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash3))) {
+                o.c0_2.d(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+            }
+            I.d_2.Q(setModifier, composer, materializeModifier3);
+            // The speed, options and sleep buttons use SettingAction modes 0, 1 and 2. Each one is
+            // cached in its own slot and rebuilt only when onPageChange changes.
+            composer.Q(-1088306245);
+            Function1 onPageChange = this.onPageChange;
+            boolean changed2 = composer.f(onPageChange);
+            Object rememberedValue3 = composer.G();
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = new SettingAction(onPageChange, 0);
+                composer.a0(rememberedValue3);
+            }
+            E1.a_2 speedClick = (E1.a_2) rememberedValue3;
+            composer.p(false);
+            F.V_2.f(speedClick, null, false, null, null, null, Q.f_2.b(114597536, new CloseButtonContent(playerState), composer), composer, 805306368);
+            composer.Q(-1088300229);
+            Context context = this.context;
+            // The back, play and forward buttons use PlayerControlAction modes 1, 2 and 3. Each is
+            // rebuilt only when context changes.
+            boolean changed3 = composer.h(context);
+            Object rememberedValue4 = composer.G();
+            if (changed3 || rememberedValue4 == empty) {
+                rememberedValue4 = new PlayerControlAction(context, 1);
+                composer.a0(rememberedValue4);
+            }
+            E1.a_2 backClick = (E1.a_2) rememberedValue4;
+            composer.p(false);
+            F.V_2.d(backClick, null, false, null, ThemeTokens.backButtonContent, composer, 196608);
+            composer.Q(-1088293671);
+            boolean changed4 = composer.h(context);
+            Object rememberedValue5 = composer.G();
+            if (changed4 || rememberedValue5 == empty) {
+                rememberedValue5 = new PlayerControlAction(context, 2);
+                composer.a0(rememberedValue5);
+            }
+            E1.a_2 playClick = (E1.a_2) rememberedValue5;
+            composer.p(false);
+            U.o_2 playModifier = androidx.compose.foundation.layout.c_2.e(modifier, 68);
+            w.d_2 circleShape = w.e_2.a;
+            long primary = ((F.y_2) composer.k(colorSchemeLocal)).a;
+            long onPrimary = F.A_2.b(primary, composer);
+            int colorConstant = b0.w_2.h;
+            F.y_2 colorScheme = (F.y_2) composer.k(colorSchemeLocal);
+            F.J_2 iconButtonColors = colorScheme.N;
+            // The default icon button colors are built on first use and stored in colorScheme.N,
+            // so later reads from the same scheme reuse them.
+            if (iconButtonColors == null) {
+                float iconButtonToken = H.f_2.a;
+                long containerColor = F.A_2.c(colorScheme, 26);
+                long contentColor = F.A_2.a(colorScheme, F.A_2.c(colorScheme, 26));
+                long disabledContainerColor = b0.w_2.b(F.A_2.c(colorScheme, 18), 0.12f);
+                long disabledContentColor = b0.w_2.b(F.A_2.c(colorScheme, 18), 0.38f);
+                iconButtonColors = new F.J_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+                colorScheme.N = iconButtonColors;
+            }
+            // The play button overrides the first two color slots with primary and onPrimary. It
+            // passes unspecified for the two disabled slots.
+            F.V_2.c(playClick, playModifier, false, circleShape, iconButtonColors.a(primary, onPrimary, unspecified, unspecified), Q.f_2.b(-1173072253, new ReaderComposableLambda(3, playerState), composer), composer, 1572912);
+            composer.Q(-1088265990);
+            boolean changed5 = composer.h(context);
+            Object rememberedValue6 = composer.G();
+            if (changed5 || rememberedValue6 == empty) {
+                rememberedValue6 = new PlayerControlAction(context, 3);
+                composer.a0(rememberedValue6);
+            }
+            E1.a_2 forwardClick = (E1.a_2) rememberedValue6;
+            composer.p(false);
+            F.V_2.d(forwardClick, null, false, null, ThemeTokens.forwardButtonContent, composer, 196608);
+            composer.Q(-1088260581);
+            boolean changed6 = composer.f(onPageChange);
+            Object rememberedValue7 = composer.G();
+            if (changed6 || rememberedValue7 == empty) {
+                rememberedValue7 = new SettingAction(onPageChange, 1);
+                composer.a0(rememberedValue7);
+            }
+            E1.a_2 optionsClick = (E1.a_2) rememberedValue7;
+            composer.p(false);
+            F.V_2.d(optionsClick, null, false, null, ThemeTokens.optionsButtonContent, composer, 196608);
+            // Closes the controls row.
+            composer.p(true);
+            U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);
+            s.L_2 statusPolicy = s.K_2.a(rowArrangement, centerVertically, composer, 48);
+            int currentCompositeKeyHash4 = composer.P;
+            I.n0_2 currentCompositionLocalMap4 = composer.m();
+            U.o_2 materializeModifier4 = U.a_2.c(composer, statusModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.d0();
+            }
+            I.d_2.Q(setMeasurePolicy, composer, statusPolicy);
+            I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap4);
+            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash4))) {
+                o.c0_2.d(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+            }
+            I.d_2.Q(setModifier, composer, materializeModifier4);
+            composer.Q(-1088250373);
+            boolean changed7 = composer.f(onPageChange);
+            Object rememberedValue8 = composer.G();
+            if (changed7 || rememberedValue8 == empty) {
+                rememberedValue8 = new SettingAction(onPageChange, 2);
+                composer.a0(rememberedValue8);
+            }
+            E1.a_2 sleepClick = (E1.a_2) rememberedValue8;
+            composer.p(false);
+            I.c0_2 sleepTimerState = this.sleepTimerState;
+            F.V_2.f(sleepClick, null, false, null, null, null, Q.f_2.b(-2033803295, new SleepTimerButtonContent(playerState, sleepTimerState), composer), composer, 805306368);
+            s.c_2.a(composer, s.M_2.a());
+            String status;
+            // Status priority: preparing comes first, then buffering, but buffering counts only
+            // while playing. After that comes a positive realtimeFactor. Any other case gives an
+            // empty string.
+            if (playerState.preparing) {
+                status = "Waking up the voice…";
+            } else if (playerState.playing && playerState.buffering) {
+                status = "Voice catching up…";
+            } else {
+                float realtimeFactor = playerState.realtimeFactor;
+                if (realtimeFactor > 0.0f) {
+                    // "%.1f" uses the default locale, so 2.5 appears as "Voice speed 2.5× live" or
+                    // with a comma as the separator.
+                    status = "Voice speed " + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(realtimeFactor)}, 1)) + "× live";
+                } else {
+                    status = "";
+                }
+            }
+            // This group is closed by the composer.p(false) below whether or not the status is
+            // shown.
+            composer.Q(-1088219064);
+            // An empty status hides the icon, both spacers and the text together.
+            if (status.length() > 0) {
+                // Volume icon, built once and cached
+                h0.f_2 volumeUp = q1.a_2.a;
+                if (volumeUp == null) {
+                    h0.d_2 builder = new h0.d_2("AutoMirrored.Filled.VolumeUp", true);
+                    int defaultFillType = h0.B_2.a;
+                    long black = b0.w_2.b;
+                    b0.S_2 fill = new b0.S_2(black);
+                    I.o0_2 path = new I.o0_2(2);
+                    path.g(3.0f, 9.0f);
+                    path.k(6.0f);
+                    path.d(4.0f);
+                    path.f(5.0f, 5.0f);
+                    path.e(12.0f, 4.0f);
+                    path.e(7.0f, 9.0f);
+                    path.e(3.0f, 9.0f);
+                    path.b();
+                    path.g(16.5f, 12.0f);
+                    path.c(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
+                    path.k(8.05f);
+                    path.c(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
+                    path.b();
+                    path.g(14.0f, 3.23f);
+                    path.k(2.06f);
+                    path.c(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f);
+                    path.h(-2.11f, 5.85f, -5.0f, 6.71f);
+                    path.k(2.06f);
+                    path.c(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
+                    path.h(-2.99f, -7.86f, -7.0f, -8.77f);
+                    path.b();
+                    h0.d_2.a(builder, path.b, fill);
+                    volumeUp = builder.b();
+                    q1.a_2.a = volumeUp;
+                }
+                F.O_2.a(volumeUp, null, androidx.compose.foundation.layout.c_2.e(modifier, 14), ((F.y_2) composer.k(colorSchemeLocal)).s, composer, 432, 0);
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 5));
+                Y1_2.b(status, null, ((F.y_2) composer.k(colorSchemeLocal)).s, a.a_2.D(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, f2));
+            }
+            composer.p(false);
+            // Closes the status row first and then the outer column. This must mirror the order in
+            // which they were opened.
+            composer.p(true);
+            composer.p(true);
+        }
+        return s1.l_2.a;
+    }
+}

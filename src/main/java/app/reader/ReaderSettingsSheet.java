@@ -1,0 +1,231 @@
+package app.reader;
+
+import I.W0_2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** the reader's bottom sheet: one list of options for the chosen setting. */
+public final class ReaderSettingsSheet implements Function3 {
+
+    public ReaderSettingsSheet(Setting mode,
+                               Context context,
+                               BookText book,
+                               I.c0_2 chapterState,
+                               I.c0_2 settingsState,
+                               I.c0_2 onSettingChange,
+                               List<Sentence> chapters) {
+        this.mode = mode;
+        this.context = context;
+        this.book = book;
+        this.chapterState = chapterState;
+        this.settingsState = settingsState;
+        this.onSettingChange = onSettingChange;
+        this.chapters = chapters;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        s.t_2 scope = (s.t_2) scopeArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        F1.k_2.e("$this$ModalBottomSheet", scope);
+        // the body is skipped only when the masked bits equal 16, meaning bit 4 is set and bit 0
+        // is clear, and composer.x() is also true.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            List rows = null;
+            Setting setting = this.mode;
+            I.W_2 empty = I.l_2.a;
+            W0_2 settingsState = this.settingsState;
+            BookText book = this.book;
+            switch (setting.ordinal()) {
+                case 0: {
+                    // every composer.Q call in a branch is matched by a composer.p(false) before
+                    // the branch ends, even in the default case before it throws; keep them paired
+                    // when editing.
+                    composer.Q(-1609653352);
+                    /** one row per speed, the current speed marked. */
+                    Iterable source = LibraryScreenKt.zoomLevels;
+
+                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Iterator iterator = source.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        float speed;
+                        speed = ((Number) item).floatValue();
+                        // char 215 is the multiplication sign, so each label reads as the
+                        // formatted value followed by ×.
+                        String label = LibraryScreenKt.formatZoom(speed) + (char) 215;
+                        PlayerState currentState = (PlayerState) settingsState.getValue();
+                        // the row is marked only when the value equals the current speed exactly,
+                        // as a float.
+                        Boolean selected = Boolean.valueOf(speed == currentState.speed);
+                        labels.add(new s1.f_2(label, selected));
+                    }
+                    rows = (List) labels;
+                    composer.Q(-1609648857);
+                    boolean changedContext = composer.h(this.context);
+                    I.c0_2 onSettingChange = this.onSettingChange;
+                    Object remembered = composer.G();
+                    // the stored handler is reused until the context changes or nothing has been
+                    // stored yet; 0 and 1 pick which setting it handles.
+                    if (changedContext || remembered == empty) {
+                        remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 0);
+                        composer.a0(remembered);
+                    }
+
+                    Function1 f = (Function1) remembered;
+                    composer.p(false);
+                    LibraryScreenKt.LabeledSection("Reading speed", rows, f, composer, 6);
+                    composer.p(false);
+                    break;
+                }
+                case 1: {
+                    composer.Q(-1609644284);
+                    Iterable source = VoiceCatalog.VOICES;
+                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    for (Object item : source) {
+                        Voice v = (Voice) item;
+                        String label = v.name + " · " + v.language;
+                        PlayerState currentState = (PlayerState) settingsState.getValue();
+                        Boolean selected = ((v.id) == currentState.voiceId);
+                        labels.add(new s1.f_2(label, selected));
+                    }
+                    rows = (List) labels;
+                    composer.Q(-1609639510);
+                    boolean changedContext = composer.h(this.context);
+                    I.c0_2 onSettingChange = this.onSettingChange;
+                    Object remembered = composer.G();
+                    if (changedContext || remembered == empty) {
+                        remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 1);
+                        composer.a0(remembered);
+                    }
+
+                    Function1 f = (Function1) remembered;
+                    composer.p(false);
+                    LibraryScreenKt.LabeledSection("Voice", rows, f, composer, 6);
+                    composer.p(false);
+                    break;
+                }
+                case 2: {
+                    composer.Q(1640931730);
+                    List durations = t1.j_2.A(new Integer[]{0, 15, 30, 45, 60, 90});
+                    Iterable source = durations;
+                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Iterator iterator = source.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int mins = ((Number) item).intValue();
+                        // 0 shows as "Keep reading" rather than "0 minutes"; no row here is marked
+                        // as chosen.
+                        String label = mins == 0 ? "Keep reading" : mins + " minutes";
+                        Boolean selected = Boolean.FALSE;
+                        labels.add(new s1.f_2(label, selected));
+                    }
+                    rows = (List) labels;
+                    composer.Q(-1609626476);
+                    boolean changedContext = composer.h(this.context);
+                    I.c0_2 onSettingChange = this.onSettingChange;
+                    Object remembered = composer.G();
+                    if (changedContext || remembered == empty) {
+                        // the handler gets the same durations list, so a row maps back to its
+                        // minutes by position.
+                        remembered = new PlayerActionHandler(this.context, durations, onSettingChange);
+                        composer.a0(remembered);
+                    }
+
+                    Function1 f = (Function1) remembered;
+                    composer.p(false);
+                    LibraryScreenKt.LabeledSection("Stop reading after", rows, f, composer, 6);
+                    composer.p(false);
+                    break;
+                }
+                case 3: {
+                    composer.Q(1641368024);
+                    composer.Q(-1609619938);
+                    boolean changedBook = composer.f(book);
+                    Object remembered = composer.G();
+                    // the heading list is rebuilt only when the book changes or nothing is stored
+                    // yet; a new chapters list with the same book keeps the old result.
+                    if (changedBook || remembered == empty) {
+                        /** the headings, each paired with its index among all sentences. */
+                        ArrayList indexed = new ArrayList();
+                        Iterator iterator = ((Iterable) this.chapters).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            int nextIndex = index + 1;
+                            // the index turns negative only once the counter wraps past
+                            // Integer.MAX_VALUE; this branch never returns normally.
+                            if (index < 0) {
+                                t1.l_2.O();
+                                throw null;
+                            }
+                            Object item = iterator.next();
+                            t1.v_2 indexedValue = new t1.v_2(index, item);
+                            if (((Sentence) item).heading) {
+                                indexed.add(indexedValue);
+                            }
+                            index = nextIndex;
+                        }
+                        composer.a0(indexed);
+                        remembered = indexed;
+                    }
+
+                    List chapterIndexes = (List) remembered;
+                    composer.p(false);
+                    Iterable source = (Iterable) chapterIndexes;
+                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    for (Object item : source) {
+                        t1.v_2 indexedValue = (t1.v_2) item;
+                        Sentence sentence = (Sentence) indexedValue.b;
+                        // e.g. a heading "Part One" on page 12 shows as "Part One  ·  p12".
+                        String label = sentence.text + "  ·  p" + sentence.page;
+                        Boolean selected = Boolean.FALSE;
+                        labels.add(new s1.f_2(label, selected));
+                    }
+                    List options = (List) labels;
+                    composer.Q(-1609611968);
+                    // the handler is rebuilt when the chapter state, the context or the heading
+                    // list changes.
+                    boolean invalid = (composer.f(this.chapterState) | composer.h(this.context)) | composer.h(chapterIndexes);
+                    I.c0_2 chapterState = this.chapterState;
+                    I.c0_2 onSettingChange = this.onSettingChange;
+                    Object remembered2 = composer.G();
+                    if (invalid || remembered2 == empty) {
+                        remembered2 = new PlaybackActionHandler(this.context, chapterIndexes, chapterState, onSettingChange);
+                        composer.a0(remembered2);
+                    }
+
+                    Function1 f = (Function1) remembered2;
+                    composer.p(false);
+                    LibraryScreenKt.LabeledSection("Chapters", options, f, composer, 6);
+                    composer.p(false);
+                    break;
+                }
+                default:
+                    composer.Q(-1609653538);
+                    composer.p(false);
+                    throw new O1.o_2();
+            }
+        }
+
+        return s1.l_2.a;
+    }
+
+    public final Setting mode;
+    public final Context context;
+    public final BookText book;
+    public final I.c0_2 chapterState;
+    public final I.c0_2 settingsState;
+    public final I.c0_2 onSettingChange;
+    public final List chapters;
+}

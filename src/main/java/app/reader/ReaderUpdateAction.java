@@ -1,0 +1,30 @@
+package app.reader;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReaderUpdateAction implements E1.d_2 {
+    public final Function1 callback;
+    public final ArrayList items;
+    public final String name;
+
+    public ReaderUpdateAction(String name, ArrayList items, Function1 callback, int flags) {
+        this.name = name;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Redraws the labeled section from the captured fields. The change argument is only cast, so
+     * anything but a non-null Integer throws; its value is ignored.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changed).getClass();
+        int updatedFlags = I.d_2.U(7);
+        LibraryScreenKt.LabeledSection(this.name, this.items, this.callback, composer, updatedFlags);
+        return s1.l_2.a;
+    }
+}

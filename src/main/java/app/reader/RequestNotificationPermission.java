@@ -1,0 +1,37 @@
+package app.reader;
+
+import android.os.Build;
+
+public final class RequestNotificationPermission extends suspend.SuspendBlock implements functions.EffectBlock {
+	public final permissions.RememberedPair activity;
+
+	public RequestNotificationPermission(permissions.RememberedPair activity, continuation.Continuation completion) {
+		super(2, completion);
+		this.activity = activity;
+	}
+
+	@Override
+	public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+		return new RequestNotificationPermission(this.activity, completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		failures.ResultChecker.throwOnFailure(result);
+		// 0b100001 is API level 33. Only from that level is POST_NOTIFICATIONS a runtime
+		// permission, so older devices are asked nothing.
+		if ((Build.VERSION.SDK_INT >= 0b100001)) {
+			this.activity.launch("android.permission.POST_NOTIFICATIONS");
+		}
+		return core.Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		// Runs the body once, directly, with Unit as its result.
+		RequestNotificationPermission job = (RequestNotificationPermission) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
+		core.Unit unit = core.Unit.INSTANCE;
+		job.invokeSuspend(unit);
+		return unit;
+	}
+}

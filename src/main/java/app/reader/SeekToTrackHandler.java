@@ -1,0 +1,43 @@
+package app.reader;
+
+import checks.Intrinsics;
+import material.ColorScheme;
+import runtime.MutableState;
+import stdlib.Unit;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.halodigital.haloreader.PlaybackService;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Seeks playback to a track number and marks the seeking state true.
+ */
+public final class SeekToTrackHandler implements Function1 {
+    public final Context context;
+    public final MutableState state;
+
+    public SeekToTrackHandler(Context ctx, MutableState viewController) {
+        this.context = ctx;
+        this.state = viewController;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int position = ((Number) arg).intValue();
+        ColorScheme colors = LibraryScreenKt.darkColors;
+        // Set before the intent is sent. Nothing here resets it.
+        this.state.setValue(Boolean.TRUE);
+        PlayerStateStore store = PlayerStateStore.INSTANCE;
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter("ctx", context);
+        Intent intent = new Intent(context, PlaybackService.class).setAction("seek");
+        Intrinsics.checkNotNullExpressionValue("setAction(...)", intent);
+        // position is sent as the index unchanged, with no lookup through a track list.
+        intent.putExtra("index", position);
+        context.startForegroundService(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.reader;
+
+import checks.Intrinsics;
+import material.ColorScheme;
+import runtime.MutableState;
+import stdlib.Unit;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.halodigital.haloreader.PlaybackService;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * mode 0 changes playback speed; any other mode changes voice. Both clear the state afterward.
+ */
+public final class SpeedOrVoiceHandler implements Function1 {
+    public final int mode;
+    public final Context context;
+    public final MutableState state;
+
+    public SpeedOrVoiceHandler(Context ctx, MutableState viewController, int i) {
+        this.mode = i;
+        this.context = ctx;
+        this.state = viewController;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        Context context = this.context;
+        int mode = this.mode;
+        // The argument must be a boxed Integer, or the cast throws.
+        int position = (Integer) arg;
+        switch (mode) {
+            case 0:
+                PlayerStateStore store = PlayerStateStore.INSTANCE;
+                // position indexes LibraryScreenKt.zoomLevels and must be in range. The float read
+                // there is sent as "speed".
+                float speed = ((Number) LibraryScreenKt.zoomLevels.get(position)).floatValue();
+                Intrinsics.checkNotNullParameter("ctx", context);
+                Intent action = new Intent(context, PlaybackService.class).setAction("speed");
+                Intrinsics.checkNotNullExpressionValue("setAction(...)", action);
+                action.putExtra("speed", speed);
+                context.startForegroundService(action);
+                mutableState.setValue(null);
+                return unit;
+            default:
+                PlayerStateStore playerStore = PlayerStateStore.INSTANCE;
+                // position indexes VoiceCatalog.VOICES. Only the voice's id travels in the intent.
+                int voiceId = ((Voice) VoiceCatalog.VOICES.get(position)).id;
+                Intrinsics.checkNotNullParameter("ctx", context);
+                Intent action2 = new Intent(context, PlaybackService.class).setAction("voice");
+                Intrinsics.checkNotNullExpressionValue("setAction(...)", action2);
+                action2.putExtra("voice", voiceId);
+                context.startForegroundService(action2);
+                ColorScheme colors = LibraryScreenKt.darkColors;
+                // Cleared only after the intent is sent; a thrown exception leaves it set.
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.reader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+// Turns regex matches into spoken words for SpeechNormalizer, chosen by kind.
+public final class SpokenTextMapper implements Function1 {
+	/**
+	 * Kind 4 receives a plain String; every other kind receives a regex match.
+	 */
+	public final int kind;
+	public final SpeechNormalizer normalizer;
+
+	public SpokenTextMapper(SpeechNormalizer normalizer, int kind) {
+		this.kind = kind;
+		this.normalizer = normalizer;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		switch (kind) {
+			case 0: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str2 = it.value();
+				return this.normalizer.expandToken(str2);
+			}
+			case 1: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				// Thousands commas are removed first, e.g. "1,250" becomes "1250".
+				String num = text.TextUtils2.replace(it.value(), ",", "");
+				return SpeechNormalizer.cardinalToWords(num);
+			}
+			case 2: {
+				text.RegexMatch m = (text.RegexMatch) value;
+				checks.Intents.requireParam("m", m);
+				// The match must contain a dot with text after it, or parts.get(1) fails.
+				List parts = text.StringUtilsKt.split(m.value(), new String[]{"."});
+				String str3 = (String) parts.get(0);
+				String decimals = (String) parts.get(1);
+				String wholeWords = SpeechNormalizer.cardinalToWords(str3);
+				ArrayList words = new ArrayList<>(decimals.length());
+				for (int index = 0; (index < decimals.length()); index += 1) {
+					// Each decimal is spoken on its own: the char minus 48 ('0') indexes
+					// DIGIT_WORDS.
+					int digit = (decimals.charAt(index) - 48);
+					words.add((String) SpeechNormalizer.DIGIT_WORDS.get(digit));
+				}
+				return ((wholeWords + " point ") + collections.IterablesKt.joinToString(words, " ", null, null, null, 62));
+			}
+			case 3: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str = it.value();
+				return SpeechNormalizer.yearToWords(str);
+			}
+			case 4: {
+				String it = (String) value;
+				checks.Intents.requireParam("it", it);
+				return this.normalizer.expandToken(it);
+			}
+			case 5: {
+				text.RegexMatch m = (text.RegexMatch) value;
+				checks.Intents.requireParam("m", m);
+				String whole = text.TextUtils2.replace((String) ((text.MatchGroups) m.groups()).get(2), ",", "");
+				String sym = (String) ((text.MatchGroups) m.groups()).get(1);
+				int hashCode = sym.hashCode();
+				// Group 1 picks the word: "$" gives dollars, "£" pounds, "€" euros, and any other
+				// symbol "rand". The hash is checked first, then equals.
+				String name = ((hashCode != 36) ? ((hashCode != 163) ? (((hashCode != 8364) || !sym.equals("\u20ac")) ? "rand" : "euros") : ((sym.equals("\u00a3")) ? "pounds" : "rand")) : ((sym.equals("$") ? "dollars" : "rand")));
+				// Anything after the dot is dropped: "$1,250.99" speaks 1250 followed by
+				// "dollars".
+				return ((SpeechNormalizer.cardinalToWords(text.StringUtilsKt.substringBefore(whole, '.')) + " ") + name);
+			}
+			case 6: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str4 = (String) ((text.MatchGroups) it.groups()).get(1);
+				ArrayList words = collections.IterablesKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
+				String last = (String) collections.IterablesKt.last(words);
+				int lastWord = (words.size() - 1);
+				String ord = (String) ((Map) SpeechNormalizer.ORDINAL_WORDS).get(last);
+				// Without a listed ordinal, a final "y" becomes "ieth" (twenty to twentieth);
+				// otherwise "th" is appended.
+				if ((ord == null)) {
+					checks.Intents.requireParam("<this>", last);
+					String suffix;
+					if (last.endsWith("y")) {
+						last = text.StringUtilsKt.dropLast(1, last);
+						suffix = "ieth";
+					} else {
+						suffix = "th";
+					}
+					ord = last.concat(suffix);
+				}
+				words.set(lastWord, ord);
+				return collections.IterablesKt.joinToString(words, " ", null, null, null, 62);
+			}
+			case 7: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str = it.value();
+				return SpeechNormalizer.spellDigits(str);
+			}
+			case 8: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String day = (String) ((text.MatchGroups) it.groups()).get(1);
+				// Groups 1, 2 and 3 are spoken as "A B to C".
+				return ((((SpeechNormalizer.cardinalToWords(day) + " ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(2))) + " to ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(3)));
+			}
+			case 9: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str5 = (String) ((text.MatchGroups) it.groups()).get(1);
+				return ((SpeechNormalizer.cardinalToWords(str5) + " ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(2)));
+			}
+			default: {
+				text.RegexMatch it = (text.RegexMatch) value;
+				checks.Intents.requireParam("it", it);
+				String str6 = (String) ((text.MatchGroups) it.groups()).get(1);
+				// Both groups are read as years and joined by " to ".
+				return ((SpeechNormalizer.yearToWords(str6) + " to ") + SpeechNormalizer.yearToWords((String) ((text.MatchGroups) it.groups()).get(2)));
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.reader;
+
+public final class StateActionCallable implements E1.a_2 {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public StateActionCallable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.arg1 = first;
+        this.arg2 = second;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                I.c0_2 clearedState = (I.c0_2) this.arg1;
+                // Kind 0 clears the first holder and increments the counter in the second. The
+                // counter changes on every call, even when the holder was already null.
+                clearedState.setValue(null);
+                I.c0_2 counterState = (I.c0_2) this.arg2;
+                counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
+                return s1.l_2.a;
+            default:
+                TtsPlayer ttsPlayer = (TtsPlayer) this.arg1;
+                F1.t_2 generationToken = (F1.t_2) this.arg2;
+                synchronized (ttsPlayer.lock) {
+                    // Under the player lock, the result is true only while the player runs and its
+                    // generation equals generationToken.b. Work from an older generation sees
+                    // false.
+                    if (!ttsPlayer.running || ttsPlayer.generation != generationToken.b) {
+                        return false;
+                    }
+                    return true;
+                }
+        }
+    }
+}

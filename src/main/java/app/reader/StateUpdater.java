@@ -1,0 +1,37 @@
+package app.reader;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes the callback argument into state. Type 0 expects a ScreenState, type 1 a B0.H_2, and any
+ * other type a String. An argument of the wrong class throws ClassCastException.
+ */
+public final class StateUpdater implements Function1 {
+    public final I.c0_2 state;
+    public final int type;
+
+    public StateUpdater(I.c0_2 state, int type) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                ScreenState screenState = (ScreenState) obj;
+                F1.k_2.e("it", screenState);
+                this.state.setValue(screenState);
+                return s1.l_2.a;
+            case 1:
+                B0.H_2 value = (B0.H_2) obj;
+                F1.k_2.e("it", value);
+                this.state.setValue(value);
+                return s1.l_2.a;
+        }
+        String text = (String) obj;
+        F1.k_2.e("it", text);
+        this.state.setValue(text);
+        return s1.l_2.a;
+    }
+}

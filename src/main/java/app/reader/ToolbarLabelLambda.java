@@ -1,0 +1,94 @@
+package app.reader;
+
+// Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
+public final class ToolbarLabelLambda implements functions.EffectBlock {
+	/**
+	 * Kinds 0, 1 and 2 map to action codes 10, 11 and 12; any other kind maps to 13.
+	 */
+	public final int kind;
+	public final runtime.MutableState state;
+
+	public ToolbarLabelLambda(runtime.MutableState state, int kind) {
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object p, Object q) {
+		runtime.Composer composer = (runtime.Composer) p;
+		int changed = ((Number) q).intValue();
+		switch (kind) {
+			case 0: {
+				// The button is skipped when the low two bits of changed are 2 and the composer
+				// can skip.
+				if ((changed & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					composer.startReplaceGroup(-1380790111);
+					Object remembered = composer.rememberedValue();
+					// The action is created only while the slot is empty and is never rebuilt, so
+					// it keeps the state object held at first composition.
+					if (remembered == runtime.RememberSlots.EMPTY) {
+						remembered = new StateAction(state, 10);
+						composer.updateRememberedValue(remembered);
+					}
+					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					// The remember group closes before the button, so the group holds only the
+					// action.
+					composer.end(false);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.onPrimaryContainer, composer, 805306374);
+				}
+				break;
+				}
+			case 1: {
+				if ((changed & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					composer.startReplaceGroup(-1380753362);
+					Object remembered = composer.rememberedValue();
+					if (remembered == runtime.RememberSlots.EMPTY) {
+						remembered = new StateAction(state, 11);
+						composer.updateRememberedValue(remembered);
+					}
+					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					composer.end(false);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.errorContainer, composer, 805306374);
+				}
+				break;
+				}
+			case 2: {
+				if ((changed & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					composer.startReplaceGroup(154391083);
+					Object remembered = composer.rememberedValue();
+					if (remembered == runtime.RememberSlots.EMPTY) {
+						remembered = new StateAction(state, 12);
+						composer.updateRememberedValue(remembered);
+					}
+					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					composer.end(false);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.surfaceContainerHigh, composer, 805306374);
+				}
+				break;
+				}
+			default: {
+				if ((changed & 3) == 2 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					composer.startReplaceGroup(1448918024);
+					Object remembered = composer.rememberedValue();
+					if (remembered == runtime.RememberSlots.EMPTY) {
+						remembered = new StateAction(state, 13);
+						composer.updateRememberedValue(remembered);
+					}
+					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					composer.end(false);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.inverseOnSurface, composer, 805306374);
+				}
+				break;
+				}
+		}
+		return core.Unit.INSTANCE;
+	}
+}
