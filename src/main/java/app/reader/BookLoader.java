@@ -36,7 +36,7 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
         // Creating the folder first means a fresh install lists an empty folder rather than a
         // missing one.
         dir.mkdirs();
-        File[] files = dir.listFiles(new BookFileFilter());
+        File[] files = dir.listFiles(new MetaFileFilter());
         // listFiles yields null when the path is not a readable directory, so that case counts as
         // no books.
         if (files == null) files = new File[0];
@@ -64,7 +64,7 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
             if (book != null) books.add(book);
         }
         return t1.k_2.f0(books,
-            new BookComparator());
+            new ReverseFieldComparator());
     }
 
     @Override

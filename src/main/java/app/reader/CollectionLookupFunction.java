@@ -33,11 +33,11 @@ public final class CollectionLookupFunction implements Function1 {
             case 2:
                 // A placeholder for self-references stops printing a collection that contains
                 // itself from recursing forever. Map keys and values get the same treatment below.
-                return argument == ((t1.a_2) this.arg) ? "(this Collection)" : String.valueOf(argument);
+                return argument == ((kotlin.collections.AbstractCollection) this.arg) ? "(this Collection)" : String.valueOf(argument);
             default:
                 Map.Entry entry = (Map.Entry) argument;
                 F1.k_2.e("it", entry);
-                t1.e_2 map = (t1.e_2) this.arg;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.arg;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 if (key == map) {

@@ -22,7 +22,7 @@ public final class PageTextStripper extends PDFTextStripper {
     public float pageHeight;
     public boolean inLine;
 
-    public PageTextStripper(IndexCallback onPageStart) {
+    public PageTextStripper(IndexCallback onPageStart) throws java.io.IOException {
         this.onPageStart = onPageStart;
     }
 

@@ -22,6 +22,12 @@ public final class SpeechNormalizer {
     }
 
     /**
+     * TtsPlayer reads this before building a normalizer. The tables below are static fields, so it
+     * holds nothing.
+     */
+    public static final Object Companion = new Object();
+
+    /**
      * Matches a single letter, or a run that starts and ends with a letter with apostrophes or
      * hyphens only inside. "don't" is one word, but a trailing "'" is not part of it.
      */
@@ -71,7 +77,7 @@ public final class SpeechNormalizer {
     /**
      * Indices 0 to 19 give the word for that number, as tensToWords expects.
      */
-    public static final ArrayList<String> TEEN_WORDS = lists.CollectionHelpers.plus(
+    public static final List<String> TEEN_WORDS = lists.CollectionHelpers.plus(
             DIGIT_WORDS,
             lists.ArrayBuilder.listOf(new String[]{"ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"})
     );

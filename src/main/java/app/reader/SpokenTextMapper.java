@@ -23,23 +23,23 @@ public final class SpokenTextMapper implements Function1 {
 	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str2 = it.value();
-				return this.normalizer.expandToken(str2);
+				String str2 = it.getValue();
+				return this.normalizer.normalizeWord(str2);
 			}
 			case 1: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
 				// Thousands commas are removed first, e.g. "1,250" becomes "1250".
-				String num = text.TextUtils2.replace(it.value(), ",", "");
+				String num = text.TextUtils2.replace(it.getValue(), ",", "");
 				return SpeechNormalizer.cardinalToWords(num);
 			}
 			case 2: {
-				text.RegexMatch m = (text.RegexMatch) value;
+				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("m", m);
 				// The match must contain a dot with text after it, or parts.get(1) fails.
-				List parts = text.StringUtilsKt.split(m.value(), new String[]{"."});
+				List parts = text.StringUtilsKt.split(m.getValue(), new String[]{"."});
 				String str3 = (String) parts.get(0);
 				String decimals = (String) parts.get(1);
 				String wholeWords = SpeechNormalizer.cardinalToWords(str3);
@@ -53,21 +53,21 @@ public final class SpokenTextMapper implements Function1 {
 				return ((wholeWords + " point ") + collections.IterablesKt.joinToString(words, " ", null, null, null, 62));
 			}
 			case 3: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str = it.value();
+				String str = it.getValue();
 				return SpeechNormalizer.yearToWords(str);
 			}
 			case 4: {
 				String it = (String) value;
 				checks.Intents.requireParam("it", it);
-				return this.normalizer.expandToken(it);
+				return this.normalizer.normalizeWord(it);
 			}
 			case 5: {
-				text.RegexMatch m = (text.RegexMatch) value;
+				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("m", m);
-				String whole = text.TextUtils2.replace((String) ((text.MatchGroups) m.groups()).get(2), ",", "");
-				String sym = (String) ((text.MatchGroups) m.groups()).get(1);
+				String whole = text.TextUtils2.replace((String) m.getGroupValues().get(2), ",", "");
+				String sym = (String) m.getGroupValues().get(1);
 				int hashCode = sym.hashCode();
 				// Group 1 picks the word: "$" gives dollars, "£" pounds, "€" euros, and any other
 				// symbol "rand". The hash is checked first, then equals.
@@ -77,10 +77,10 @@ public final class SpokenTextMapper implements Function1 {
 				return ((SpeechNormalizer.cardinalToWords(text.StringUtilsKt.substringBefore(whole, '.')) + " ") + name);
 			}
 			case 6: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str4 = (String) ((text.MatchGroups) it.groups()).get(1);
-				ArrayList words = collections.IterablesKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
+				String str4 = (String) it.getGroupValues().get(1);
+				List words = collections.IterablesKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
 				String last = (String) collections.IterablesKt.last(words);
 				int lastWord = (words.size() - 1);
 				String ord = (String) ((Map) SpeechNormalizer.ORDINAL_WORDS).get(last);
@@ -101,30 +101,30 @@ public final class SpokenTextMapper implements Function1 {
 				return collections.IterablesKt.joinToString(words, " ", null, null, null, 62);
 			}
 			case 7: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str = it.value();
+				String str = it.getValue();
 				return SpeechNormalizer.spellDigits(str);
 			}
 			case 8: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String day = (String) ((text.MatchGroups) it.groups()).get(1);
+				String day = (String) it.getGroupValues().get(1);
 				// Groups 1, 2 and 3 are spoken as "A B to C".
-				return ((((SpeechNormalizer.cardinalToWords(day) + " ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(2))) + " to ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(3)));
+				return ((((SpeechNormalizer.cardinalToWords(day) + " ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(2))) + " to ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(3)));
 			}
 			case 9: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str5 = (String) ((text.MatchGroups) it.groups()).get(1);
-				return ((SpeechNormalizer.cardinalToWords(str5) + " ") + SpeechNormalizer.cardinalToWords((String) ((text.MatchGroups) it.groups()).get(2)));
+				String str5 = (String) it.getGroupValues().get(1);
+				return ((SpeechNormalizer.cardinalToWords(str5) + " ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(2)));
 			}
 			default: {
-				text.RegexMatch it = (text.RegexMatch) value;
+				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				checks.Intents.requireParam("it", it);
-				String str6 = (String) ((text.MatchGroups) it.groups()).get(1);
+				String str6 = (String) it.getGroupValues().get(1);
 				// Both groups are read as years and joined by " to ".
-				return ((SpeechNormalizer.yearToWords(str6) + " to ") + SpeechNormalizer.yearToWords((String) ((text.MatchGroups) it.groups()).get(2)));
+				return ((SpeechNormalizer.yearToWords(str6) + " to ") + SpeechNormalizer.yearToWords((String) it.getGroupValues().get(2)));
 			}
 		}
 	}

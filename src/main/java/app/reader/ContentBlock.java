@@ -7,17 +7,17 @@ import java.util.ListIterator;
  * Maps an index to the value of the range containing it. Each entry pairs a start index with a
  * value.
  */
-public final class RangeTable {
-    public final boolean enabled;
-    public final StringBuilder buffer;
-    public final float scale;
-    public final ArrayList<base.ValuePair> entries;
+public final class ContentBlock {
+    public final boolean isTitle;
+    public final StringBuilder text;
+    public final float fontSize;
+    public final ArrayList<base.ValuePair> offsets;
 
-    public RangeTable(float scale, boolean enabled) {
-        this.enabled = enabled;
-        this.scale = scale;
-        this.buffer = new StringBuilder();
-        this.entries = new ArrayList<>();
+    public ContentBlock(float fontSize, boolean isTitle) {
+        this.isTitle = isTitle;
+        this.fontSize = fontSize;
+        this.text = new StringBuilder();
+        this.offsets = new ArrayList<>();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class RangeTable {
      * index before every start gets the first entry's value.
      */
     public final int valueAt(int index) {
-        ArrayList<base.ValuePair> arrayList = this.entries;
+        ArrayList<base.ValuePair> arrayList = this.offsets;
         ListIterator<base.ValuePair> listIterator = arrayList.listIterator(arrayList.size());
         Object obj = null;
         while (true) {
@@ -41,6 +41,6 @@ public final class RangeTable {
             }
         }
         base.ValuePair pair = (base.ValuePair) obj;
-        return ((Number) (pair != null ? pair.second : ((base.ValuePair) lists.CollectionHelpers.first(this.entries)).second)).intValue();
+        return ((Number) (pair != null ? pair.second : ((base.ValuePair) lists.CollectionHelpers.first(this.offsets)).second)).intValue();
     }
 }

@@ -1,0 +1,5 @@
+// kotlin.coroutines.Continuation.
+package continuations;
+
+public interface Continuation extends continuation.Continuation {
+}
