@@ -93,7 +93,7 @@ public final class VoiceWorker implements Runnable {
                             }
                             Object normalizer = objectRef2.element;
                             Intents.checkNotNull(normalizer);
-                            String normalized = ((TextNormalizer) normalizer).normalize(text);
+                            String normalized = ((SpeechNormalizer) normalizer).normalizeSentence(text);
                             long nanoTime = System.nanoTime();
                             SynthCallback callback = new SynthCallback(new GenerationCallback(ttsPlayer, 1, generationRef));
                             Object tts = objectRef.element;
