@@ -21,7 +21,7 @@ public final class ActionLambda implements ContentBlock {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.value;
+        IdleState unitValue = IdleState.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.actionIndex) {
@@ -29,7 +29,7 @@ public final class ActionLambda implements ContentBlock {
                 mutableState.setValue(false);
                 return unit;
             case 1:
-                mutableState.setValue(Setting.Chapters);
+                mutableState.setValue(PlaybackPanel.Chapters);
                 return unit;
             case 2:
                 // This case goes through setFlag instead of writing the state directly.
@@ -62,7 +62,7 @@ public final class ActionLambda implements ContentBlock {
                 PlayerState playerState = (PlayerState) screenState.getValue();
                 // The shared player state is replaced by a copy built with copy$default before
                 // this action's own state is set.
-                screenState.set(null, PlayerState.copy$default(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                screenState.set(null, PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 ColorScheme darkColors = LibraryScreenKt.darkColors;
                 mutableState.setValue(true);
                 return unit;

@@ -52,7 +52,7 @@ public final class BookActionContent implements E1.d_2 {
                     }
                     E1.a_2 onClick = (E1.a_2) rememberedValue;
                     composer.p(false);
-                    F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.confirmButtonContent, composer, 805306368);
+                    F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.lambda18, composer, 805306368);
                 }
                 return s1.l_2.a;
             default:
@@ -72,7 +72,7 @@ public final class BookActionContent implements E1.d_2 {
                     }
                     E1.a_2 onClick2 = (E1.a_2) rememberedValue2;
                     composer2.p(false);
-                    F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.deleteButtonContent, composer2, 805306368);
+                    F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.lambda15, composer2, 805306368);
                 }
                 return s1.l_2.a;
         }

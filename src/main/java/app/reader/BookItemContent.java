@@ -117,7 +117,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             // Rebuilt when either the callback or the book changes, so a click always reports the
             // current book to the current callback.
             if (selectInvalid || selectValue == empty) {
-                selectValue = new BookAction(onSelect, book);
+                selectValue = new OnClickAction(onSelect, book);
                 composer.updateRememberedValue(selectValue);
             }
             ContentBlock onClick = (ContentBlock)selectValue;
@@ -186,7 +186,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             Object progressValue = composer.rememberedValue();
             // Rebuilt only when the whole-number percent changes, not on every position change.
             if (percentChanged || progressValue == empty) {
-                progressValue = new ProgressProvider(percent);
+                progressValue = new ProgressFraction(percent);
                 composer.updateRememberedValue(progressValue);
             }
             ContentBlock progress = (ContentBlock)progressValue;
@@ -212,12 +212,12 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             Object removeValue = composer.rememberedValue();
             // Rebuilt when the book changes, so removal targets this row's book.
             if (bookChanged || removeValue == empty) {
-                removeValue = new BookAction(book, this.bookToRemove);
+                removeValue = new OnClickAction(book, this.bookToRemove);
                 composer.updateRememberedValue(removeValue);
             }
             ContentBlock onRemove = (ContentBlock)removeValue;
             composer.end(false);
-            Buttons.iconButton(onRemove, null, false, null, ReaderComposables.removeButtonIcon, composer, 196608);
+            Buttons.iconButton(onRemove, null, false, null, ThemeTokens.lambda10, composer, 196608);
             composer.end(true);
             composer.end(false);
         }

@@ -21,23 +21,23 @@ public final class ContentBlockAction implements ContentBlock {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                StateFlowCell state = PlaybackStore.state;
+                StateFlowCell state = PlayerStateStore.state;
                 // Replaces the playback state with a copy of the current one. Variant 2 runs the
                 // identical update. The dismiss button remembers variant 0.
                 state.updateState(null, PlayerState.copy((PlayerState)state.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
                 return unit;
             }
             case 1: {
-                ColorPalette colors = ThemeState.colors;
+                ColorPalette colors = LibraryScreenKt.darkColors;
                 return unit;
             }
             case 2: {
-                StateFlowCell state3 = PlaybackStore.state;
+                StateFlowCell state3 = PlayerStateStore.state;
                 state3.updateState(null, PlayerState.copy((PlayerState)state3.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
                 return unit;
             }
             default: {
-                StateFlowCell state2 = PlaybackStore.state;
+                StateFlowCell state2 = PlayerStateStore.state;
                 // Same read-and-replace as variant 0, differing only in the last copy argument.
                 state2.updateState(null, PlayerState.copy((PlayerState)state2.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 return unit;

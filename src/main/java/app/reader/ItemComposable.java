@@ -38,7 +38,7 @@ public final class ItemComposable extends Lambda implements ItemContentFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ReaderItem readerItem;
+        Paragraph readerItem;
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -53,7 +53,7 @@ public final class ItemComposable extends Lambda implements ItemContentFunction 
             composer.skipToGroupEnd();
         } else {
             // The index must be within items, or get throws.
-            readerItem = (ReaderItem) this.items.get(intValue);
+            readerItem = (Paragraph) this.items.get(intValue);
             composer.startReplaceGroup(1393287673);
             composer.startReplaceGroup(-1617619838);
             MutableState mutableState = this.state;

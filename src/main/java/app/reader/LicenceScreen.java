@@ -67,7 +67,7 @@ public final class LicenceScreen implements E1.d_2 {
         Function1 onValueChange = (Function1) rememberedValue;
         composer.p(false);
         T0.a(value, onValueChange, field, false, null,
-            ThemeTokens.backgroundTone, isError, null, null, null, 4, 0, null, null, composer, 1573296);
+            ThemeTokens.lambda21, isError, null, null, null, 4, 0, null, null, composer, 1573296);
 
         composer.Q(1564422349);
         // keyInvalid is read again here, so the error line follows its current value.
@@ -93,7 +93,7 @@ public final class LicenceScreen implements E1.d_2 {
         E1.a_2 activate = (E1.a_2) rememberedValue2;
         composer.p(false);
         F.V_2.f(activate, null, false, null, null, null,
-            ThemeTokens.foregroundTone, composer, 805306368);
+            ThemeTokens.lambda22, composer, 805306368);
         composer.p(true);
         return s1.l_2.a;
     }

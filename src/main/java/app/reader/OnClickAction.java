@@ -39,7 +39,7 @@ public final class OnClickAction implements E1.a_2 {
                 return s1.l_2.a;
             // Every kind other than 0 takes this branch.
             default:
-                F.y_2 colorScheme = ReaderLogger.darkColors;
+                F.y_2 colorScheme = LibraryScreenKt.darkColors;
                 I.c0_2 v = (I.c0_2) obj;
                 v.setValue(book);
                 return s1.l_2.a;

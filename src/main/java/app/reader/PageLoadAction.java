@@ -9,9 +9,9 @@ public final class PageLoadAction implements E1.d_2 {
     public final long color;
     public final int downloadId;
     public final List items;
-    public final HighlightStyle source;
+    public final Paragraph source;
 
-    public PageLoadAction(List items, HighlightStyle source, int downloadId, long color, Function1 callback, int flags) {
+    public PageLoadAction(List items, Paragraph source, int downloadId, long color, Function1 callback, int flags) {
         this.items = items;
         this.source = source;
         this.downloadId = downloadId;

@@ -36,7 +36,7 @@ public final class PlaybackActionHandler implements Function1 {
         this.extra = selectionState;
     }
 
-    public PlaybackActionHandler(int[] offsets, Function1 onIndex, TextChunk chunk, MutableState layoutState) {
+    public PlaybackActionHandler(int[] offsets, Function1 onIndex, Paragraph chunk, MutableState layoutState) {
         this.mode = 0;
         this.data = offsets;
         this.callback = onIndex;
@@ -67,7 +67,7 @@ public final class PlaybackActionHandler implements Function1 {
                     while (length > 0 && starts[length] > charOffset) {
                         length--;
                     }
-                    ((Function1) callbackValue).invoke(Integer.valueOf(((TextChunk) extraValue).startIndex + length));
+                    ((Function1) callbackValue).invoke(Integer.valueOf(((Paragraph) extraValue).startIndex + length));
                 }
                 return unit;
             default:

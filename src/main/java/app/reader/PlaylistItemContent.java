@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one lazy-list row for items[index]. The element must be a Pair of label String and Boolean
- * selected flag. A tap calls onItemClick through ItemClickAction bound to this index.
+ * selected flag. A tap calls onItemClick through IntCallbackAction bound to this index.
  */
 public final class PlaylistItemContent implements ItemContentBlock {
     public final ArrayList items;
@@ -88,7 +88,7 @@ public final class PlaylistItemContent implements ItemContentBlock {
             boolean invalid = (changed & 112) == 32 | composer.changedInstance(function1);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerConstants.EMPTY) {
-                remembered = new ItemClickAction(function1, index);
+                remembered = new IntCallbackAction(function1, index);
                 composer.updateRememberedValue(remembered);
             }
             ContentBlock onClick = (ContentBlock) remembered;

@@ -49,7 +49,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 					// The remember group closes before the button, so the group holds only the
 					// remembered action.
 					c.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.primaryContainer, c, 805306368);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda1, c, 805306368);
 				}
 				break;
 				}
@@ -192,7 +192,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 				if ((dirty & 3) == 2 && c.isSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					lambdas.ComposableBlock content = ThemeTokens.shadowTone;
+					lambdas.ComposableBlock content = ThemeTokens.lambda19;
 					material.Buttons.textButton((functions.ContentBlock) arg, null, false, null, null, null, content, c, 805306368);
 				}
 				break;

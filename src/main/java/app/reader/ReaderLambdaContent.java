@@ -275,7 +275,7 @@ public final class ReaderLambdaContent implements Lambda2 {
                     }
                     ContentBlock contentBlock = (ContentBlock)action;
                     composer.end(false);
-                    Buttons.textButton(contentBlock, null, false, null, null, null, ReaderComposables.textButtonLabel, composer, 805306374);
+                    Buttons.textButton(contentBlock, null, false, null, null, null, ThemeTokens.lambda26, composer, 805306374);
                 }
                 return unit;
             }

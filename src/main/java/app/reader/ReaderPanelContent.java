@@ -232,7 +232,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             E1.a_2 backClick = (E1.a_2) rememberedValue4;
             composer.p(false);
-            F.V_2.d(backClick, null, false, null, ThemeTokens.backButtonContent, composer, 196608);
+            F.V_2.d(backClick, null, false, null, ThemeTokens.lambda29, composer, 196608);
             composer.Q(-1088293671);
             boolean changed4 = composer.h(context);
             Object rememberedValue5 = composer.G();
@@ -272,7 +272,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             E1.a_2 forwardClick = (E1.a_2) rememberedValue6;
             composer.p(false);
-            F.V_2.d(forwardClick, null, false, null, ThemeTokens.forwardButtonContent, composer, 196608);
+            F.V_2.d(forwardClick, null, false, null, ThemeTokens.lambda30, composer, 196608);
             composer.Q(-1088260581);
             boolean changed6 = composer.f(onPageChange);
             Object rememberedValue7 = composer.G();
@@ -282,7 +282,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             E1.a_2 optionsClick = (E1.a_2) rememberedValue7;
             composer.p(false);
-            F.V_2.d(optionsClick, null, false, null, ThemeTokens.optionsButtonContent, composer, 196608);
+            F.V_2.d(optionsClick, null, false, null, ThemeTokens.lambda31, composer, 196608);
             // Closes the controls row.
             composer.p(true);
             U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
 
-    public ReaderSettingsSheet(Setting mode,
+    public ReaderSettingsSheet(PlaybackPanel mode,
                                Context context,
                                BookText book,
                                I.c0_2 chapterState,
@@ -43,7 +43,7 @@ public final class ReaderSettingsSheet implements Function3 {
             composer.L();
         } else {
             List rows = null;
-            Setting setting = this.mode;
+            PlaybackPanel setting = this.mode;
             I.W_2 empty = I.l_2.a;
             W0_2 settingsState = this.settingsState;
             BookText book = this.book;
@@ -221,7 +221,7 @@ public final class ReaderSettingsSheet implements Function3 {
         return s1.l_2.a;
     }
 
-    public final Setting mode;
+    public final PlaybackPanel mode;
     public final Context context;
     public final BookText book;
     public final I.c0_2 chapterState;

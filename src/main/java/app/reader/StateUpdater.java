@@ -19,7 +19,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                ScreenState screenState = (ScreenState) obj;
+                PlaybackPanel screenState = (PlaybackPanel) obj;
                 F1.k_2.e("it", screenState);
                 this.state.setValue(screenState);
                 return s1.l_2.a;

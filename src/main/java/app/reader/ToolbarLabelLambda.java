@@ -29,14 +29,14 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 					// The action is created only while the slot is empty and is never rebuilt, so
 					// it keeps the state object held at first composition.
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new StateAction(state, 10);
+						remembered = new ActionLambda(state, 10);
 						composer.updateRememberedValue(remembered);
 					}
 					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
 					// The remember group closes before the button, so the group holds only the
 					// action.
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.onPrimaryContainer, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda2, composer, 805306374);
 				}
 				break;
 				}
@@ -47,12 +47,12 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 					composer.startReplaceGroup(-1380753362);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new StateAction(state, 11);
+						remembered = new ActionLambda(state, 11);
 						composer.updateRememberedValue(remembered);
 					}
 					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.errorContainer, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda7, composer, 805306374);
 				}
 				break;
 				}
@@ -63,12 +63,12 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 					composer.startReplaceGroup(154391083);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new StateAction(state, 12);
+						remembered = new ActionLambda(state, 12);
 						composer.updateRememberedValue(remembered);
 					}
 					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.surfaceContainerHigh, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda12, composer, 805306374);
 				}
 				break;
 				}
@@ -79,12 +79,12 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 					composer.startReplaceGroup(1448918024);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new StateAction(state, 13);
+						remembered = new ActionLambda(state, 13);
 						composer.updateRememberedValue(remembered);
 					}
 					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.inverseOnSurface, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda16, composer, 805306374);
 				}
 				break;
 				}

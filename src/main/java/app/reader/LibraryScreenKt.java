@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
  * steps they share. The class is abstract with only static members, so it cannot be instantiated
  * directly.
  */
-public abstract class ReaderLogger {
+public abstract class LibraryScreenKt {
     public static final F.y_2 darkColors;
     public static final F.y_2 accentColors;
     public static final List zoomLevels;
@@ -64,7 +64,7 @@ public abstract class ReaderLogger {
      * otherwise. It then adds the prompt, unlock and import-state dialogs according to
      * playerState, showUnlock and importState.
      */
-    public static final void MainScreen(R1.E_2 incomingUri, I.p_2 composer, int changed) {
+    public static final void LibraryScreen(R1.E_2 incomingUri, I.p_2 composer, int changed) {
         composer.S(-1662516354);
         if (((changed | (composer.h(incomingUri) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();
@@ -107,7 +107,7 @@ public abstract class ReaderLogger {
                 composer.a0(versionSlot);
             }
             // libraryVersion starts at 0 and becomes LibraryScreen's refreshKey. It is also handed
-            // to IncomingUriEffect, PickedPdfHandler, StateAction 8 and CloseBookAction, which can
+            // to OpenDocumentJob, UriLoadHandler, ActionLambda 8 and StateActionCallable, which can
             // all change the value that reaches LibraryScreen.
             I.c0_2 libraryVersion = (I.c0_2) versionSlot;
             composer.p(false);
@@ -119,7 +119,7 @@ public abstract class ReaderLogger {
             }
             I.c0_2 showUnlock = (I.c0_2) unlockSlot;
             composer.p(false);
-            W0_2 playerState = I.d_2.v(App.playerState, composer);
+            W0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
             s1.l_2 unit = s1.l_2.a;
             composer.Q(1971476054);
             boolean contextChanged = composer.h(context);
@@ -145,7 +145,7 @@ public abstract class ReaderLogger {
             boolean launcherChanged = composer.h(permissionLauncher);
             Object permissionEffectSlot = composer.G();
             if (launcherChanged || permissionEffectSlot == empty) {
-                permissionEffectSlot = new PermissionRequestEffect(permissionLauncher, null);
+                permissionEffectSlot = new RequestNotificationPermission(permissionLauncher, null);
                 composer.a0(permissionEffectSlot);
             }
             E1.d_2 permissionEffect = (E1.d_2) permissionEffectSlot;
@@ -158,7 +158,7 @@ public abstract class ReaderLogger {
                     | composer.h(context);
             Object uriEffectSlot = composer.G();
             if (uriChanged || uriEffectSlot == empty) {
-                IncomingUriEffect effect = new IncomingUriEffect(uriState, incomingUri, coroutineScope, importState,
+                OpenDocumentJob effect = new OpenDocumentJob(uriState, incomingUri, coroutineScope, importState,
                         context, libraryVersion, openBook, null);
                 composer.a0(effect);
                 uriEffectSlot = effect;
@@ -171,7 +171,7 @@ public abstract class ReaderLogger {
             boolean pickerChanged = composer.h(coroutineScope) | composer.h(context);
             Object pickerSlot = composer.G();
             if (pickerChanged || pickerSlot == empty) {
-                PickedPdfHandler handler = new PickedPdfHandler(coroutineScope, importState, context, libraryVersion,
+                UriLoadHandler handler = new UriLoadHandler(coroutineScope, importState, context, libraryVersion,
                         openBook);
                 composer.a0(handler);
                 pickerSlot = handler;
@@ -185,11 +185,11 @@ public abstract class ReaderLogger {
             if (openPath == null) {
                 composer.Q(987646988);
                 int version = ((Number) libraryVersion.getValue()).intValue();
-                boolean unlocked = ((ReaderSettings) playerState.getValue()).unlocked;
+                boolean unlocked = ((PlayerState) playerState.getValue()).licensed;
                 composer.Q(1971524898);
                 Object openSlot = composer.G();
                 if (openSlot == empty) {
-                    openSlot = new StateSetter(openBook, 2);
+                    openSlot = new StateUpdater(openBook, 2);
                     composer.a0(openSlot);
                 }
                 Function1 onOpenBook = (Function1) openSlot;
@@ -206,7 +206,7 @@ public abstract class ReaderLogger {
                 composer.Q(1971528037);
                 Object deletedSlot = composer.G();
                 if (deletedSlot == empty) {
-                    deletedSlot = new StateAction(libraryVersion, 8);
+                    deletedSlot = new ActionLambda(libraryVersion, 8);
                     composer.a0(deletedSlot);
                 }
                 E1.a_2 onDeleted = (E1.a_2) deletedSlot;
@@ -214,19 +214,19 @@ public abstract class ReaderLogger {
                 composer.Q(1971529095);
                 Object unlockActionSlot = composer.G();
                 if (unlockActionSlot == empty) {
-                    unlockActionSlot = new StateAction(showUnlock, 9);
+                    unlockActionSlot = new ActionLambda(showUnlock, 9);
                     composer.a0(unlockActionSlot);
                 }
                 E1.a_2 onUnlock = (E1.a_2) unlockActionSlot;
                 composer.p(false);
-                LibraryScreen(version, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock, composer, 221568);
+                BookListContent(version, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock, composer, 221568);
                 composer.p(false);
             } else {
                 composer.Q(987906241);
                 composer.Q(1971531702);
                 Object closeSlot = composer.G();
                 if (closeSlot == empty) {
-                    closeSlot = new CloseBookAction(openBook, 0, libraryVersion);
+                    closeSlot = new StateActionCallable(openBook, 0, libraryVersion);
                     composer.a0(closeSlot);
                 }
                 E1.a_2 onClose = (E1.a_2) closeSlot;
@@ -235,18 +235,18 @@ public abstract class ReaderLogger {
                 composer.p(false);
             }
             composer.Q(1971534185);
-            if (((ReaderSettings) playerState.getValue()).promptVisible) {
+            if (((PlayerState) playerState.getValue()).previewEnded) {
                 composer.Q(1971535863);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissAction(3);
+                    dismissSlot = new ContentBlockAction(3);
                     composer.a0(dismissSlot);
                 }
                 E1.a_2 onDismiss = (E1.a_2) dismissSlot;
                 composer.p(false);
-                F.V_2.a(onDismiss, Q.f_2.b(-422102264, new DialogPart(0, context), composer), null,
-                        Q.f_2.b(49254086, new DialogButton(showUnlock, 0), composer),
-                        ComposableSingletons.promptTitle, ComposableSingletons.promptText, null, 0L, 0L, 0L, 0L, 0.0F,
+                F.V_2.a(onDismiss, Q.f_2.b(-422102264, new ReaderComposableLambda(0, context), composer), null,
+                        Q.f_2.b(49254086, new ToolbarLabelLambda(showUnlock, 0), composer),
+                        ThemeTokens.lambda3, ThemeTokens.lambda4, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
             composer.p(false);
@@ -255,7 +255,7 @@ public abstract class ReaderLogger {
                 composer.Q(1971564040);
                 Object hideUnlockSlot = composer.G();
                 if (hideUnlockSlot == empty) {
-                    hideUnlockSlot = new StateAction(showUnlock, 0);
+                    hideUnlockSlot = new ActionLambda(showUnlock, 0);
                     composer.a0(hideUnlockSlot);
                 }
                 E1.a_2 onDismissUnlock = (E1.a_2) hideUnlockSlot;
@@ -263,19 +263,19 @@ public abstract class ReaderLogger {
                 UnlockDialog(onDismissUnlock, composer, 6);
             }
             composer.p(false);
-            LoadState state = (LoadState) importState.getValue();
+            ProcessingState state = (ProcessingState) importState.getValue();
             if (state instanceof BusyState) {
                 composer.Q(1971567464);
                 composer.Q(1971568211);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new DismissAction(1);
+                    dismissSlot = new ContentBlockAction(1);
                     composer.a0(dismissSlot);
                 }
                 E1.a_2 onDismiss = (E1.a_2) dismissSlot;
                 composer.p(false);
-                F.V_2.a(onDismiss, ComposableSingletons.busyConfirmButton, null, null, ComposableSingletons.busyTitle,
-                        Q.f_2.b(1814448393, new DialogPart(1, (BusyState) state), composer), null, 0L, 0L, 0L, 0L,
+                F.V_2.a(onDismiss, ThemeTokens.lambda5, null, null, ThemeTokens.lambda6,
+                        Q.f_2.b(1814448393, new ReaderComposableLambda(1, (BusyState) state), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 16284);
                 composer.p(false);
             } else if (state instanceof FailedState) {
@@ -283,18 +283,18 @@ public abstract class ReaderLogger {
                 composer.Q(1971590479);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(importState, 4);
+                    dismissSlot = new ActionLambda(importState, 4);
                     composer.a0(dismissSlot);
                 }
                 E1.a_2 onDismiss = (E1.a_2) dismissSlot;
                 composer.p(false);
-                F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new DialogButton(importState, 1), composer), null, null,
-                        ComposableSingletons.failedTitle,
-                        Q.f_2.b(1736016818, new DialogPart(2, (FailedState) state), composer), null, 0L, 0L, 0L, 0L,
+                F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new ToolbarLabelLambda(importState, 1), composer), null, null,
+                        ThemeTokens.lambda8,
+                        Q.f_2.b(1736016818, new ReaderComposableLambda(2, (FailedState) state), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 16284);
                 composer.p(false);
             } else {
-                // Any LoadState other than BusyState or FailedState must match idle. A new state
+                // Any ProcessingState other than BusyState or FailedState must match idle. A new state
                 // type needs its own branch here, or it reaches the throw.
                 if (!F1.k_2.a(state, idle)) {
                     composer.Q(1971566047);
@@ -314,10 +314,10 @@ public abstract class ReaderLogger {
     }
 
     /**
-     * Bottom bar for the open book. position is a sentence index into book.sentences. offsets has
+     * Bottom bar for the open book. position is a sentence index into book.pages. offsets has
      * one more entry than there are sentences, as built in ReaderScreen.
      */
-    public static final void PlayerBar(Book book, ReaderSettings settings, int position, long[] offsets,
+    public static final void PageScrubber(BookText book, PlayerState settings, int position, long[] offsets,
             Function1 onShowSheet, Function1 onSeek, I.p_2 composer, int changed) {
         composer.S(2095542989);
         int dirty = changed | (composer.h(book) ? 4 : 2) | (composer.f(settings) ? 32 : 16)
@@ -327,7 +327,7 @@ public abstract class ReaderLogger {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ArrayList sentences = book.sentences;
+            ArrayList sentences = book.pages;
             composer.Q(734167944);
             Object draggingSlot = composer.G();
             I.W_2 empty = I.l_2.a;
@@ -371,7 +371,7 @@ public abstract class ReaderLogger {
             }
             I.c0_2 now = (I.c0_2) nowSlot;
             composer.p(false);
-            Long timerEnd = settings.timerEnd;
+            Long timerEnd = settings.sleepEndsAt;
             composer.Q(734182003);
             // This reads the settings bits built into dirty above. 32 comes from
             // composer.f(settings) being true, or from the same bits arriving in changed. The tick
@@ -393,13 +393,13 @@ public abstract class ReaderLogger {
             S1_2.a(null, new w.d_2(new w.b_2(topRadius), new w.b_2(topRadius), new w.b_2(bottomRadius),
                     new w.b_2(bottomRadius)), surfaceColor, 0L, 0.0F,
                     Q.f_2.b(1580025426,
-                    new PlayerBarContent(fraction, onSeek, dragging, dragFraction, current, book, offsets, sentences,
+                    new ReaderPanelContent(fraction, onSeek, dragging, dragFraction, current, book, offsets, sentences,
                             position, settings, onShowSheet, context, now), composer), composer,
                     12582912, 121);
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PlayerBarRestart(book, settings, position, offsets, onShowSheet, onSeek, changed);
+            restartScope.d = new ComposeHandlerB(book, settings, position, offsets, onShowSheet, onSeek, changed);
         }
     }
 
@@ -431,9 +431,9 @@ public abstract class ReaderLogger {
             }
             I.c0_2 invalid = (I.c0_2) invalidSlot;
             composer.p(false);
-            F.V_2.a(onDismiss, Q.f_2.b(-920365429, new ConfirmButtonContent(context, onDismiss, code, invalid), composer),
-                    null, Q.f_2.b(110675469, new DialogPart(4, onDismiss), composer), ComposableSingletons.unlockTitle,
-                    Q.f_2.b(1657236816, new UnlockDialogText(context, code, invalid), composer), null, 0L, 0L, 0L, 0L,
+            F.V_2.a(onDismiss, Q.f_2.b(-920365429, new BookActionContent(context, onDismiss, code, invalid), composer),
+                    null, Q.f_2.b(110675469, new ReaderComposableLambda(4, onDismiss), composer), ThemeTokens.lambda20,
+                    Q.f_2.b(1657236816, new LicenceScreen(context, code, invalid), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
         I.t0_2 restartScope = composer.r();
@@ -447,7 +447,7 @@ public abstract class ReaderLogger {
      * notices dialog and a delete confirmation. Any throwable from the body is rethrown through
      * sneakyThrow.
      */
-    public static final void LibraryScreen(int refreshKey, boolean unlocked, Function1 onOpenBook, E1.a_2 onPickPdf,
+    public static final void BookListContent(int refreshKey, boolean unlocked, Function1 onOpenBook, E1.a_2 onPickPdf,
             E1.a_2 onDeleted, E1.a_2 onUnlock, I.p_2 composer, int changed) {
         try {
             composer.S(-1310531809);
@@ -572,7 +572,7 @@ public abstract class ReaderLogger {
                 long disabledContent = contentColor == 16L ? defaults.d : contentColor;
                 F.V_2.b(onPickPdf, buttonModifier, false, buttonShape,
                         new F.p_2(container, content, disabledContainer, disabledContent), null, null,
-                        ComposableSingletons.openPdfLabel, composer, dirty >> 9 & 0xe | 0x30000030, 484);
+                        ThemeTokens.lambda9, composer, dirty >> 9 & 0xe | 0x30000030, 484);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, padding));
                 List bookList = (List) books.getValue();
                 composer.Q(1448768336);
@@ -597,7 +597,7 @@ public abstract class ReaderLogger {
                         o.c0_2.d(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, emptyMaterialized);
-                    // Book icon, built once and cached
+                    // BookText icon, built once and cached
                     h0.f_2 bookIcon = k0.c_2.d;
                     if (bookIcon == null) {
                         h0.d_2 iconBuilder = new h0.d_2("AutoMirrored.Filled.MenuBook", true);
@@ -691,7 +691,7 @@ public abstract class ReaderLogger {
                 boolean booksChanged = composer.h(bookList);
                 Object listSlot = composer.G();
                 if (booksChanged || listSlot == empty) {
-                    listSlot = new ListContent(bookList, onOpenBook, pendingDelete, 2);
+                    listSlot = new PlayerActionHandler(bookList, onOpenBook, pendingDelete, 2);
                     composer.a0(listSlot);
                 }
                 Function1 listContent = (Function1) listSlot;
@@ -728,7 +728,7 @@ public abstract class ReaderLogger {
                     Y1_2.b("Free preview: first 2 minutes of each book.", textModifier,
                             ((F.y_2) composer.k(colorScheme)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
-                    F.V_2.f(onUnlock, null, false, null, null, null, ComposableSingletons.unlockLabel, composer,
+                    F.V_2.f(onUnlock, null, false, null, null, null, ThemeTokens.lambda11, composer,
                             805306374);
                     composer.p(true);
                 }
@@ -766,53 +766,53 @@ public abstract class ReaderLogger {
                     composer.Q(1448881516);
                     Object closeNoticesSlot = composer.G();
                     if (closeNoticesSlot == empty) {
-                        closeNoticesSlot = new StateAction(showNotices, 5);
+                        closeNoticesSlot = new ActionLambda(showNotices, 5);
                         composer.a0(closeNoticesSlot);
                     }
                     E1.a_2 onCloseNotices = (E1.a_2) closeNoticesSlot;
                     composer.p(false);
-                    F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new DialogButton(showNotices, 2), composer), null,
-                            null, ComposableSingletons.noticesTitle,
-                            Q.f_2.b(-1964924611, new TextContent(notices, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                    F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new ToolbarLabelLambda(showNotices, 2), composer), null,
+                            null, ThemeTokens.lambda13,
+                            Q.f_2.b(-1964924611, new LabelText(notices, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1769526, 16284);
                 }
                 composer.p(false);
                 composer.Q(1448891787);
                 Object openNoticesSlot = composer.G();
                 if (openNoticesSlot == empty) {
-                    openNoticesSlot = new StateAction(showNotices, 6);
+                    openNoticesSlot = new ActionLambda(showNotices, 6);
                     composer.a0(openNoticesSlot);
                 }
                 E1.a_2 onOpenNotices = (E1.a_2) openNoticesSlot;
                 composer.p(false);
-                F.V_2.f(onOpenNotices, null, false, null, null, null, ComposableSingletons.noticesLabel, composer,
+                F.V_2.f(onOpenNotices, null, false, null, null, null, ThemeTokens.lambda14, composer,
                         805306374);
                 composer.p(true);
                 composer.p(true);
                 // The delete confirmation stays up for as long as pendingDelete holds an entry.
-                // Cancelling goes through StateAction 7 on the same state.
-                LibraryEntry entry = (LibraryEntry) pendingDelete.getValue();
+                // Cancelling goes through ActionLambda 7 on the same state.
+                BookSummary entry = (BookSummary) pendingDelete.getValue();
                 if (entry != null) {
                     composer.Q(-428842071);
                     Object cancelSlot = composer.G();
                     if (cancelSlot == empty) {
-                        cancelSlot = new StateAction(pendingDelete, 7);
+                        cancelSlot = new ActionLambda(pendingDelete, 7);
                         composer.a0(cancelSlot);
                     }
                     E1.a_2 onCancelDelete = (E1.a_2) cancelSlot;
                     composer.p(false);
                     F.V_2.a(onCancelDelete,
-                            Q.f_2.b(-391316209, new ConfirmButtonContent(entry, context, onDeleted, pendingDelete),
+                            Q.f_2.b(-391316209, new BookActionContent(entry, context, onDeleted, pendingDelete),
                                     composer), null,
-                            Q.f_2.b(-1666239855, new DialogButton(pendingDelete, 3), composer),
-                            ComposableSingletons.deleteTitle,
-                            Q.f_2.b(-1431141676, new DialogPart(5, entry), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            Q.f_2.b(-1666239855, new ToolbarLabelLambda(pendingDelete, 3), composer),
+                            ThemeTokens.lambda17,
+                            Q.f_2.b(-1431141676, new ReaderComposableLambda(5, entry), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772598, 16276);
                 }
             }
             I.t0_2 restartScope = composer.r();
             if (restartScope != null) {
-                restartScope.d = new LibraryRestart(refreshKey, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock,
+                restartScope.d = new ComposeHandlerA(refreshKey, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock,
                         changed);
             }
         } catch (Throwable thrown) {
@@ -821,9 +821,9 @@ public abstract class ReaderLogger {
     }
 
     /**
-     * A titled list with a small gap after it. items and onClick go into SectionItems.
+     * A titled list with a small gap after it. items and onClick go into ListEventHandler.
      */
-    public static final void SectionList(String title, ArrayList items, Function1 onClick, I.p_2 composer,
+    public static final void LabeledSection(String title, ArrayList items, Function1 onClick, I.p_2 composer,
             int changed) {
         composer.S(-1715594030);
         int dirty = changed | (composer.h(items) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -863,7 +863,7 @@ public abstract class ReaderLogger {
             boolean argsChanged = (dirty & 0x380) == 256 | composer.h(items);
             Object contentSlot = composer.G();
             if (argsChanged || contentSlot == I.l_2.a) {
-                contentSlot = new SectionItems(items, 0, onClick);
+                contentSlot = new ListEventHandler(items, 0, onClick);
                 composer.a0(contentSlot);
             }
             Function1 content = (Function1) contentSlot;
@@ -874,7 +874,7 @@ public abstract class ReaderLogger {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new SectionRestart(title, items, onClick, changed);
+            restartScope.d = new ReaderUpdateAction(title, items, onClick, changed);
         }
     }
 
@@ -882,7 +882,7 @@ public abstract class ReaderLogger {
      * Draws one paragraph, made of sentences paragraph.start..end joined by single spaces.
      * Sentence current is highlighted with highlightColor when it falls inside the paragraph.
      */
-    public static final void ParagraphText(List sentences, Paragraph paragraph, int current, long highlightColor,
+    public static final void HighlightedText(List sentences, Paragraph paragraph, int current, long highlightColor,
             Function1 onTap, I.p_2 composer, int changed) {
         composer.S(1607392414);
         int dirty = changed | (composer.h(sentences) ? 4 : 2) | (composer.f(paragraph) ? 32 : 16)
@@ -930,7 +930,7 @@ public abstract class ReaderLogger {
             composer.Q(-663514208);
             Object textSlot = composer.G();
             if (paragraphChanged || textSlot == empty) {
-                textSlot = t1.k_2.Z(new K1.d_2(start, end, 1), " ", null, null, new SentenceText(0, sentences), 30);
+                textSlot = t1.k_2.Z(new K1.d_2(start, end, 1), " ", null, null, new CollectionLookupFunction(0, sentences), 30);
                 composer.a0(textSlot);
             }
             String text = (String) textSlot;
@@ -1016,7 +1016,7 @@ public abstract class ReaderLogger {
             composer.Q(-663492083);
             Object layoutCallbackSlot = composer.G();
             if (layoutCallbackSlot == empty) {
-                layoutCallbackSlot = new StateSetter(layoutResult, 1);
+                layoutCallbackSlot = new StateUpdater(layoutResult, 1);
                 composer.a0(layoutCallbackSlot);
             }
             Function1 onTextLayout = (Function1) layoutCallbackSlot;
@@ -1026,7 +1026,7 @@ public abstract class ReaderLogger {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ParagraphRestart(sentences, paragraph, current, highlightColor, onTap, changed);
+            restartScope.d = new PageLoadAction(sentences, paragraph, current, highlightColor, onTap, changed);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class ReaderLogger {
      * Loads the book at path and shows its paragraphs, top bar and PlayerBar. While the book is
      * still null, only a placeholder box is drawn and the method returns early.
      */
-    public static final void ReaderScreen(String path, E1.a_2 onClose, I.p_2 composer, int changed) {
+    public static final void DocumentView(String path, E1.a_2 onClose, I.p_2 composer, int changed) {
         composer.S(743501060);
         int dirty = (composer.f(path) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -1066,7 +1066,7 @@ public abstract class ReaderLogger {
             composer.p(false);
             I.d_2.f(loadEffect, composer, path);
             a.a_2.a(false, onClose, composer, 48);
-            Book book = (Book) bookState.getValue();
+            BookText book = (BookText) bookState.getValue();
             composer.Q(552651053);
             if (book == null) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1093,28 +1093,28 @@ public abstract class ReaderLogger {
                 composer.p(true);
                 composer.p(false);
                 // This branch returns early and skips the method's tail, so the restart hook has
-                // to be installed here as well. ReaderRestart gets 0 here and 1 at the end.
+                // to be installed here as well. StringContentLambda gets 0 here and 1 at the end.
                 I.t0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new ReaderRestart(path, onClose, changed, 0);
+                    restartScope.d = new StringContentLambda(path, onClose, changed, 0);
                     return;
                 }
                 return;
             }
             composer.p(false);
-            App app = App.INSTANCE;
-            I.c0_2 playerState = I.d_2.v(App.playerState, composer);
+            PlayerStateStore app = PlayerStateStore.instance;
+            I.c0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
             int position;
             // Use the live position when this book is the one playing, else the saved one
-            if (F1.k_2.a(((ReaderSettings) playerState.getValue()).bookPath, path)) {
-                position = ((ReaderSettings) playerState.getValue()).position;
+            if (F1.k_2.a(((PlayerState) playerState.getValue()).bookId, path)) {
+                position = ((PlayerState) playerState.getValue()).index;
             } else {
                 F1.k_2.e("ctx", context);
                 // Mode 0 is Context.MODE_PRIVATE. A book with no "pos_" key yet starts at sentence
                 // 0.
                 position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(path), 0);
             }
-            ArrayList sentences = book.sentences;
+            ArrayList sentences = book.pages;
             composer.Q(552661366);
             // paragraphs, paragraphOf and charOffsets are all recomputed on the same
             // composer.f(book) test. That keeps them in step with one sentence list, since
@@ -1283,7 +1283,7 @@ public abstract class ReaderLogger {
             I.c0_2 sheet = (I.c0_2) sheetSlot;
             composer.p(false);
             // The highlight color for the current sentence is derived from the scheme here and
-            // passed to every paragraph through ParagraphItems.
+            // passed to every paragraph through VoiceListItems.
             long highlight = b0.w_2.b(((F.y_2) composer.k(F.A_2.a)).a, 0.26F);
             U.l_2 modifier = U.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1350,7 +1350,7 @@ public abstract class ReaderLogger {
                 o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, rowMaterialized);
-            F.V_2.d(onClose, null, false, null, ComposableSingletons.backIcon, composer, 196614);
+            F.V_2.d(onClose, null, false, null, ThemeTokens.lambda23, composer, 196614);
             String title = book.title;
             U.o_2 titleModifier = s.M_2.a();
             long titleSize = a.a_2.D(16);
@@ -1369,12 +1369,12 @@ public abstract class ReaderLogger {
                         composer.Q(-996090282);
                         Object contentsSlot = composer.G();
                         if (contentsSlot == empty) {
-                            contentsSlot = new StateAction(sheet, 1);
+                            contentsSlot = new ActionLambda(sheet, 1);
                             composer.a0(contentsSlot);
                         }
                         E1.a_2 onContents = (E1.a_2) contentsSlot;
                         composer.p(false);
-                        F.V_2.d(onContents, null, false, null, ComposableSingletons.contentsIcon, composer, 196614);
+                        F.V_2.d(onContents, null, false, null, ThemeTokens.lambda24, composer, 196614);
                         // Stopping at the first heading adds at most one contents button, however
                         // many headings the book has.
                         break;
@@ -1415,21 +1415,21 @@ public abstract class ReaderLogger {
                     | composer.e(highlight) | composer.f(follow) | composer.h(context);
             Object itemsSlot = composer.G();
             if (itemsChanged || itemsSlot == empty) {
-                itemsSlot = new ParagraphItems(paragraphs, sentences, position, highlight, follow, context);
+                itemsSlot = new VoiceListItems(paragraphs, sentences, position, highlight, follow, context);
                 composer.a0(itemsSlot);
             }
             Function1 items = (Function1) itemsSlot;
             composer.p(false);
             g3.y_2.c(6, 248, composer, null, listFill, items, null, null, contentPadding, listState, false);
             composer.Q(-996062133);
-            // The resume button appears only while following is off. Its StateAction is replaced
+            // The resume button appears only while following is off. Its ActionLambda is replaced
             // whenever follow is flagged as changed.
             if (!(Boolean) follow.getValue()) {
                 composer.Q(-996059888);
                 boolean followChanged = composer.f(follow);
                 Object resumeSlot = composer.G();
                 if (followChanged || resumeSlot == empty) {
-                    resumeSlot = new StateAction(follow, 2);
+                    resumeSlot = new ActionLambda(follow, 2);
                     composer.a0(resumeSlot);
                 }
                 E1.a_2 onResumeFollow = (E1.a_2) resumeSlot;
@@ -1439,17 +1439,17 @@ public abstract class ReaderLogger {
                 w.d_2 defaultShape = w.e_2.a;
                 w.c_2 corner = new w.c_2(50);
                 w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
-                Q.a_2 followLabel = ComposableSingletons.followLabel;
+                Q.a_2 followLabel = ThemeTokens.lambda25;
                 F.V_2.b(onResumeFollow, resumeModifier, false, pillShape, null, null, null, followLabel, composer,
                         805306368, 500);
             }
             composer.p(false);
             composer.p(true);
-            ReaderSettings settings = (ReaderSettings) playerState.getValue();
+            PlayerState settings = (PlayerState) playerState.getValue();
             composer.Q(-1609673909);
             Object showSheetSlot = composer.G();
             if (showSheetSlot == empty) {
-                showSheetSlot = new StateSetter(sheet, 0);
+                showSheetSlot = new StateUpdater(sheet, 0);
                 composer.a0(showSheetSlot);
             }
             Function1 onShowSheet = (Function1) showSheetSlot;
@@ -1458,21 +1458,21 @@ public abstract class ReaderLogger {
             boolean seekChanged = composer.f(follow) | composer.h(sentences) | composer.h(context);
             Object seekSlot = composer.G();
             if (seekChanged || seekSlot == empty) {
-                seekSlot = new ListContent(sentences, context, follow, 0);
+                seekSlot = new PlayerActionHandler(sentences, context, follow, 0);
                 composer.a0(seekSlot);
             }
             Function1 onSeek = (Function1) seekSlot;
             composer.p(false);
-            PlayerBar(book, settings, position, charOffsets, onShowSheet, onSeek, composer, 24584);
+            PageScrubber(book, settings, position, charOffsets, onShowSheet, onSeek, composer, 24584);
             composer.p(true);
             composer.p(true);
-            SheetKind sheetValue = (SheetKind) sheet.getValue();
+            PlaybackPanel sheetValue = (PlaybackPanel) sheet.getValue();
             composer.Q(552783667);
             if (sheetValue != null) {
                 composer.Q(-1659843442);
                 Object dismissSheetSlot = composer.G();
                 if (dismissSheetSlot == empty) {
-                    dismissSheetSlot = new StateAction(sheet, 3);
+                    dismissSheetSlot = new ActionLambda(sheet, 3);
                     composer.a0(dismissSheetSlot);
                 }
                 E1.a_2 onDismissSheet = (E1.a_2) dismissSheetSlot;
@@ -1480,30 +1480,30 @@ public abstract class ReaderLogger {
                 r1_2 sheetState = F.F0_2.f(6, 2, composer);
                 long sheetColor = ((F.y_2) composer.k(F.A_2.a)).p;
                 Q.a_2 sheetContent = Q.f_2.b(-780205043,
-                        new ContentsSheetContent(sheetValue, context, book, follow, playerState, sheet, sentences),
+                        new ReaderSettingsSheet(sheetValue, context, book, follow, playerState, sheet, sentences),
                         composer);
                 F.F0_2.a(onDismissSheet, null, sheetState, 0.0F, null, sheetColor, 0L, 0.0F, 0L, null, null, null,
                         sheetContent, composer, 6);
             }
             composer.p(false);
-            String error = ((ReaderSettings) playerState.getValue()).error;
+            String error = ((PlayerState) playerState.getValue()).error;
             if (error != null) {
                 composer.Q(-1659783972);
                 Object dismissErrorSlot = composer.G();
                 if (dismissErrorSlot == empty) {
-                    dismissErrorSlot = new DismissAction(2);
+                    dismissErrorSlot = new ContentBlockAction(2);
                     composer.a0(dismissErrorSlot);
                 }
                 E1.a_2 onDismissError = (E1.a_2) dismissErrorSlot;
                 composer.p(false);
-                F.V_2.a(onDismissError, ComposableSingletons.errorConfirmButton, null, null,
-                        ComposableSingletons.errorTitle, Q.f_2.b(-72928386, new TextContent(error, 1), composer), null,
+                F.V_2.a(onDismissError, ThemeTokens.lambda27, null, null,
+                        ThemeTokens.lambda28, Q.f_2.b(-72928386, new LabelText(error, 1), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ReaderRestart(path, onClose, changed, 1);
+            restartScope.d = new StringContentLambda(path, onClose, changed, 1);
         }
     }
 
@@ -1511,7 +1511,7 @@ public abstract class ReaderLogger {
         state.setValue(value);
     }
 
-    public static final String formatSpeed(float speed) {
+    public static final String formatZoom(float speed) {
         int whole = (int) speed;
         // Only integral speeds pass this test, so 2.0 returns "2". 1.25 truncates to 1, fails the
         // test and is formatted below.
