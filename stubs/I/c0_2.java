@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c0_2 extends runtime.MutableState {
+public interface c0_2 extends state.ObservableValue, W0_2 {
 
     /** A real snapshot state under every name the app gives the type. */
     final class Cell implements c0_2 {

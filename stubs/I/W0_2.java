@@ -1,0 +1,5 @@
+// androidx.compose.runtime.State.
+package I;
+
+public interface W0_2 extends androidx.compose.runtime.State {
+}

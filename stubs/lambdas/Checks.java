@@ -1,0 +1,11 @@
+// kotlin.jvm.internal.Intrinsics.areEqual.
+package lambdas;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,11 @@
+// androidx.compose.foundation.layout.RowScope.weight(1f) on Modifier.
+package layout;
+
+public final class RowModifiers {
+    private RowModifiers() {
+    }
+
+    public static U.o_2 weighted() {
+        return s.M_2.a();
+    }
+}

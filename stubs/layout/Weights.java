@@ -1,0 +1,11 @@
+// androidx.compose.foundation.layout.RowScope.weight(1f) on Modifier.
+package layout;
+
+public final class Weights {
+    private Weights() {
+    }
+
+    public static U.o_2 fillRemaining() {
+        return s.M_2.a();
+    }
+}
