@@ -41,6 +41,10 @@ public final class h_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static String s0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     public static CharSequence t0(CharSequence text) {
         return StringsKt.trim(text);
     }

@@ -34,7 +34,7 @@ public final class PlaybackActionRunnable implements Runnable {
                 boolean running = PlaybackService.isRunning;
                 playbackService.setPlaying(false);
                 int pageCount = playbackService.pageCount;
-                Book currentBook = playbackService.currentBook;
+                BookText currentBook = playbackService.currentBook;
                 // With no current book the page count is 0. Otherwise the branch runs only while
                 // pageCount is below the book's page count.
                 if (pageCount < (currentBook != null ? currentBook.pages.size() : 0)) {

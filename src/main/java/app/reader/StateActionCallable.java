@@ -24,12 +24,12 @@ public final class StateActionCallable implements E1.a_2 {
                 return s1.l_2.a;
             default:
                 TtsPlayer ttsPlayer = (TtsPlayer) this.arg1;
-                F1.t_2 generationToken = (F1.t_2) this.arg2;
+                jvm.GenerationRef generationToken = (jvm.GenerationRef) this.arg2;
                 synchronized (ttsPlayer.lock) {
                     // Under the player lock, the result is true only while the player runs and its
-                    // generation equals generationToken.b. Work from an older generation sees
+                    // generation equals generationToken.generation. Work from an older generation sees
                     // false.
-                    if (!ttsPlayer.running || ttsPlayer.generation != generationToken.b) {
+                    if (!ttsPlayer.running || ttsPlayer.generation != generationToken.generation) {
                         return false;
                     }
                     return true;

@@ -97,9 +97,9 @@ public final class TtsPlayer {
         return true;
     }
 
-    public static final void loadModel(TtsPlayer ttsPlayer, F1.v_2 ttsRef, F1.v_2 normalizerRef, F1.r_2 britishRef, boolean british) throws IOException {
+    public static final void loadModel(TtsPlayer ttsPlayer, jvm.ObjectRef ttsRef, jvm.ObjectRef normalizerRef, jvm.IntRef britishRef, boolean british) throws IOException {
         ttsPlayer.service.updatePlaybackState(true, false);
-        OfflineTts offlineTts = (OfflineTts) ttsRef.b;
+        OfflineTts offlineTts = (OfflineTts) ttsRef.element;
         if (offlineTts != null) {
             // The old engine is released before the new one is built, so two models are not held
             // in memory together.
@@ -135,15 +135,15 @@ public final class TtsPlayer {
             Arrays.sort(hashes);
         }
         CollectionLookupFunction collectionLookupFunction = new CollectionLookupFunction(1, hashes);
-        normalizerRef.b = new SpeechNormalizer(collectionLookupFunction);
+        normalizerRef.element = new SpeechNormalizer(collectionLookupFunction);
         int coerceIn = H1.a_2.q(Runtime.getRuntime().availableProcessors(), 2, 4);
         // This must name the same lexicon file that was hashed above, so the normalizer's word set
         // and the engine read one file.
         OfflineTtsConfig offlineTtsConfig = new OfflineTtsConfig(new OfflineTtsModelConfig(null, null, new OfflineTtsKokoroModelConfig("kokoro/model.onnx", "kokoro/voices.bin", "kokoro/tokens.txt", null, "kokoro/" + (british ? "lexicon-gb.txt" : "lexicon-us.txt"), null, null, 0.0f, 232, null), null, null, null, null, coerceIn, false, "cpu", 123, null), null, null, 0, 0.0f, 30, null);
         Object ttsCompanion = OfflineTts.Companion;
         OfflineTts offlineTts2 = new OfflineTts(ttsPlayer.context.getAssets(), offlineTtsConfig);
-        ttsRef.b = offlineTts2;
-        britishRef.b = british;
+        ttsRef.element = offlineTts2;
+        britishRef.element = british;
         Log.i("TtsVoice", "voice loaded in " + (System.currentTimeMillis() - currentTimeMillis) + " ms");
         // sampleRate stays 0 until the first load finishes. Setting it under lock with notifyAll
         // wakes any thread waiting on lock for it.

@@ -54,7 +54,7 @@ public final class VoiceWorker implements Runnable {
                         synchronized (ttsPlayer.lock) {
                             voiceIndex = ttsPlayer.voiceIndex;
                         }
-                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isVoiceAvailable(voiceIndex));
+                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isBritishVoice(voiceIndex));
                     } catch (Throwable th) {
                         Log.e("VoiceEngine", "voice failed to load", th);
                         PlaybackService service = ttsPlayer.service;
@@ -73,7 +73,7 @@ public final class VoiceWorker implements Runnable {
                             String text;
                             synchronized (ttsPlayer.lock) {
                                 // Wait for a sentence to synthesize, room in the queue and active playback
-                                while (ttsPlayer.running && (ttsPlayer.seekIndex >= ttsPlayer.voices.size() || ttsPlayer.queue.count >= 4 || !ttsPlayer.paused)) {
+                                while (ttsPlayer.running && (ttsPlayer.seekIndex >= ttsPlayer.voices.size() || ttsPlayer.queue.size() >= 4 || !ttsPlayer.playing)) {
                                     ttsPlayer.lock.wait();
                                 }
                                 // Leaving the loop on shutdown falls through to releasing the
@@ -88,14 +88,14 @@ public final class VoiceWorker implements Runnable {
                             }
                             // The model is reloaded only when the speaker needs a different kind
                             // from the one loaded.
-                            if (TtsPlayer.isVoiceAvailable(speaker) != intRef.element) {
-                                TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isVoiceAvailable(speaker));
+                            if (TtsPlayer.isBritishVoice(speaker) != intRef.element) {
+                                TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isBritishVoice(speaker));
                             }
                             Object normalizer = objectRef2.element;
                             Intents.checkNotNull(normalizer);
                             String normalized = ((SpeechNormalizer) normalizer).normalizeSentence(text);
                             long nanoTime = System.nanoTime();
-                            SynthCallback callback = new SynthCallback(new GenerationCallback(ttsPlayer, 1, generationRef));
+                            SynthCallback callback = new SynthCallback(new StateActionCallable(ttsPlayer, 1, generationRef));
                             Object tts = objectRef.element;
                             Intents.checkNotNull(tts);
                             // Synthesis runs outside the lock, so the playback thread can keep
@@ -110,12 +110,12 @@ public final class VoiceWorker implements Runnable {
                                     // Empty audio is still queued and still advances seekIndex,
                                     // but it adds nothing to the timing totals.
                                     if (audio.getSamples().length != 0) {
-                                        ttsPlayer.synthesisTime += seconds;
-                                        double previousAudioTime = ttsPlayer.audioTime;
+                                        ttsPlayer.offsetMs += seconds;
+                                        double previousAudioTime = ttsPlayer.durationMs;
                                         // Seconds of audio are samples divided by the sample rate;
                                         // for example, 44100 samples at 22050 Hz add 2.0.
-                                        double audioTime = ttsPlayer.audioTime = (double) audio.getSamples().length / ttsPlayer.sampleRate + previousAudioTime;
-                                        double synthesisTime = ttsPlayer.synthesisTime;
+                                        double audioTime = ttsPlayer.durationMs = (double) audio.getSamples().length / ttsPlayer.sampleRate + previousAudioTime;
+                                        double synthesisTime = ttsPlayer.offsetMs;
                                         if (synthesisTime > 0.0) {
                                             // Speed is total audio time over total synthesis time;
                                             // for example, 12 s of audio made in 4 s gives 3.0.
@@ -130,7 +130,7 @@ public final class VoiceWorker implements Runnable {
                                                 current = value = screenState.getValue();
                                                 playerState = (PlayerState) value;
                                             } while (!screenState.compareAndSet(current,
-                                                    PlayerState.copy$default(playerState, null, 0, false, false, false, 0.0F, 0, 0L, speed,
+                                                    PlayerState.copy(playerState, null, 0, false, false, false, 0.0F, 0, 0L, speed,
                                                     null, false, false, 3839)));
                                         }
                                         Log.i("VoiceEngine",
@@ -182,15 +182,15 @@ public final class VoiceWorker implements Runnable {
                                     boolean running = ttsPlayer.running;
                                     // The loop proceeds on shutdown, or when the sample rate is
                                     // known, the paused flag is set and a chunk is queued.
-                                    if (!running || ttsPlayer.sampleRate != 0 && ttsPlayer.paused && !ttsPlayer.queue.isEmpty()) {
+                                    if (!running || ttsPlayer.sampleRate != 0 && ttsPlayer.playing && !ttsPlayer.queue.isEmpty()) {
                                         break;
                                     }
-                                    if (ttsPlayer.paused && ttsPlayer.sampleRate != 0 && ttsPlayer.queue.isEmpty()) {
+                                    if (ttsPlayer.playing && ttsPlayer.sampleRate != 0 && ttsPlayer.queue.isEmpty()) {
                                         // The queue ran dry: either the text is finished or synthesis lags behind
                                         if (ttsPlayer.endIndex >= ttsPlayer.voices.size() && !ttsPlayer.voices.isEmpty()) {
                                             // Clearing paused keeps this end-of-text branch from
                                             // firing again on the next wake.
-                                            ttsPlayer.paused = false;
+                                            ttsPlayer.playing = false;
                                             PlaybackService playbackService = ttsPlayer.service;
                                             playbackService.handler.post(new PlaybackActionRunnable(playbackService, 2));
                                         } else {

@@ -1,0 +1,218 @@
+package app.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.media.PlaybackParams;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.halodigital.haloreader.PlaybackService;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaybackServiceTest.Track.class)
+public class PlaybackServiceTest {
+    /** AudioTrack whose float writes are taken whole; it records them and the speed it was given. */
+    @Implements(AudioTrack.class)
+    public static class Track extends ShadowAudioTrack {
+        static final List<float[]> written = new CopyOnWriteArrayList<>();
+        static volatile float speed;
+        static volatile int failWith;
+
+        @Implementation
+        protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) {
+            if (failWith != 0) {
+                return failWith;
+            }
+            if (offset == 0) {
+                written.add(data);
+            }
+            return size;
+        }
+
+        @Override
+        @Implementation
+        public void setPlaybackParams(PlaybackParams params) {
+            super.setPlaybackParams(params);
+            speed = params.getSpeed();
+        }
+    }
+
+    Context ctx;
+    ServiceController<PlaybackService> controller;
+    String bookId;
+
+    @Before
+    public void setUp() throws Exception {
+        ctx = ApplicationProvider.getApplicationContext();
+        PDFBoxResourceLoader.init(ctx);
+        Track.written.clear();
+        Track.failWith = 0;
+        PlayerStateStore.state.setValue(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
+        byte[] pdf = BookImporterTest.pdf("Sea", false,
+                "The tide came in. The boats rose.\nGulls called over the harbour.",
+                "Night fell on the town. Lamps were lit.\nThe fishermen slept.");
+        bookId = BookImporter.importBook(ctx, Uri(pdf), new text.ProgressState(4, I.d_2.J(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        ctx.getSharedPreferences("positions", 0).edit().putInt("pos_" + bookId, 1).apply();
+        controller = Robolectric.buildService(PlaybackService.class).create();
+        send("open", i -> i.putExtra("book", bookId).putExtra("autoplay", false));
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+    }
+
+    android.net.Uri Uri(byte[] pdf) {
+        android.net.Uri uri = android.net.Uri.parse("content://test.files/sea.pdf");
+        shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(pdf));
+        return uri;
+    }
+
+    interface Extras {
+        Intent put(Intent intent);
+    }
+
+    void send(String action, Extras extras) {
+        controller.withIntent(extras.put(new Intent(ctx, PlaybackService.class).setAction(action))).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static PlayerState state() {
+        return (PlayerState) PlayerStateStore.state.getValue();
+    }
+
+    /** Idles the main looper until the condition holds, for at most 30 s. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    int position() {
+        return ctx.getSharedPreferences("positions", 0).getInt("pos_" + bookId, -1);
+    }
+
+    @Test
+    public void openAndToggleReadFromTheSavedPositionOnwardThenPause() throws Exception {
+        assertEquals(bookId, state().bookId);
+        assertEquals(1, state().index);
+        send("toggle", i -> i);
+        assertTrue(state().playing);
+        await(() -> state().index >= 3 && position() >= 3);
+        assertFalse(Track.written.isEmpty());
+        send("toggle", i -> i);
+        assertFalse(state().playing);
+    }
+
+    @Test
+    public void stepSeekSpeedVoiceAndSleepChangeWhatIsRead() throws Exception {
+        send("step", i -> i.putExtra("delta", 1));
+        assertEquals(2, state().index);
+        send("step", i -> i.putExtra("delta", -1));
+        assertEquals(1, state().index);
+        send("seek", i -> i.putExtra("index", 4));
+        assertEquals(4, position());
+
+        send("speed", i -> i.putExtra("speed", 1.5f));
+        assertEquals(1.5f, ctx.getSharedPreferences("player", 0).getFloat("speed", 0), 0);
+        send("toggle", i -> i);
+        await(() -> Track.speed == 1.5f);
+
+        int loads = ShadowLog.getLogsForTag("TtsVoice").size();
+        send("voice", i -> i.putExtra("voice", 3));
+        await(() -> ShadowLog.getLogsForTag("TtsVoice").size() > loads);
+        assertEquals(3, state().voiceId);
+
+        send("sleep", i -> i.putExtra("minutes", 15));
+        assertTrue(state().sleepEndsAt > System.currentTimeMillis() + 14 * 60_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        assertFalse(state().playing);
+        assertEquals(0L, state().sleepEndsAt);
+    }
+
+    @Test
+    public void sessionButtonsFocusAndNoisyOutputActOnPlayback() throws Exception {
+        PlaybackService service = controller.get();
+        MediaSessionCallback buttons = new MediaSessionCallback(service);
+        buttons.d();
+        assertTrue(state().playing);
+        buttons.f();
+        assertEquals(2, state().index);
+        buttons.g();
+        assertEquals(1, state().index);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(ctx.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(state().playing);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(state().playing);
+        ctx.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(state().playing);
+        buttons.c();
+        send("close", i -> i);
+        assertFalse(PlaybackService.isRunning && state().playing);
+    }
+
+    @Test
+    public void theEndOfTheTextStopsAndPausesMarkSentencesAndParagraphs() throws Exception {
+        send("toggle", i -> i);
+        // The speaker thread stops by itself after the last sentence.
+        await(() -> !state().playing);
+        assertEquals(4, position());
+        int rate = 22050;
+        assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 70 / 1000));
+        assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 320 / 1000));
+        assertFalse(state().previewEnded);
+    }
+
+    @Test
+    public void audioMadeBeforeASeekIsDroppedAndAFailureShowsAsAnError() throws Exception {
+        TtsPlayer tts = new TtsPlayer(ctx, controller.get(), 26);
+        synchronized (tts.lock) {
+            tts.voices = ((BookText) BookImporter.INSTANCE.loadBook(ctx, bookId)).pages;
+            tts.queue.addLast(new AudioChunk(new float[]{1f}, 0));
+            tts.seekTo(3);
+            assertTrue(tts.queue.isEmpty());
+            tts.running = false;
+            tts.lock.notifyAll();
+        }
+        Track.failWith = -3;
+        send("toggle", i -> i);
+        await(() -> state().error != null);
+        assertEquals("Playback stopped: audio error -3", state().error);
+        assertFalse(state().playing);
+    }
+}

@@ -1,0 +1,13 @@
+// kotlin.text.Charsets: a is UTF_8.
+package N1;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+
+    private a_2() {
+    }
+}
