@@ -23,9 +23,9 @@ public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
         Context context = this.appContext;
         F1.k_2.e("ctx", context);
         String string = context.getSharedPreferences("licence", 0).getString("key", null);
-        // True only when a "key" string is stored and t1.w_2.B returns non-null. A missing or
+        // True only when a "key" string is stored and LicenceKey.parse returns non-null. A missing or
         // unparsable key gives false.
-        return Boolean.valueOf(((string == null || (licence = t1.w_2.B(string)) == null) ? null : licence) != null);
+        return Boolean.valueOf(((string == null || (licence = LicenceKey.parse(string)) == null) ? null : licence) != null);
     }
 
     @Override

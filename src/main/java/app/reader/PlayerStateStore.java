@@ -25,7 +25,7 @@ public final class PlayerStateStore {
             // The key is re-read on every retry, so the licensed flag always matches the
             // preferences read in the winning attempt.
             String string = context.getSharedPreferences("licence", 0).getString("key", null);
-            LicenceInfo licence = string != null ? t1.w_2.B(string) : null;
+            LicenceInfo licence = string != null ? LicenceKey.parse(string) : null;
             // Mask 1023 keeps bookId through error, and writes licensed plus previewEnded = false.
             PlayerState copy = PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, licence != null, false, 1023);
             if (screenState.h(value, copy)) {
