@@ -191,8 +191,8 @@ public class PlaybackServiceTest {
         send("toggle", i -> i);
         // The speaker thread stops by itself after the last sentence.
         await(() -> !state().playing);
-        assertEquals(4, position());
-        int rate = 22050;
+        assertEquals(5, position());
+        int rate = 24000;
         assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 70 / 1000));
         assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 320 / 1000));
         assertFalse(state().previewEnded);

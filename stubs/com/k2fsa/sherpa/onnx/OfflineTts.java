@@ -67,7 +67,7 @@ public final class OfflineTts {
                     throw new IOException("espeak-ng wrote no audio");
                 }
                 process.waitFor();
-                return new GeneratedAudio(new float[0], emptyRate);
+                return new GeneratedAudio(new float[0], RATE);
             }
             ByteArrayOutputStream all = new ByteArrayOutputStream();
             // The data size in a streamed header is a placeholder, so PCM is read until EOF.
@@ -81,7 +81,7 @@ public final class OfflineTts {
                 }
             }
             byte[] pcm = all.toByteArray();
-            return new GeneratedAudio(toFloats(pcm, pcm.length), rate);
+            return new GeneratedAudio(resample(toFloats(pcm, pcm.length), rate), RATE);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } catch (InterruptedException e) {
@@ -143,6 +143,20 @@ public final class OfflineTts {
             value = value << 8 | bytes[offset + i] & 0xff;
         }
         return value;
+    }
+
+    /** The model's own output rate: espeak-ng's audio is brought to it by linear interpolation. */
+    private static final int RATE = 24000;
+
+    private static float[] resample(float[] samples, int rate) {
+        float[] out = new float[(int) ((long) samples.length * RATE / rate)];
+        for (int i = 0; i < out.length; i++) {
+            double at = (double) i * rate / RATE;
+            int j = (int) at;
+            float next = j + 1 < samples.length ? samples[j + 1] : samples[j];
+            out[i] = (float) (samples[j] + (next - samples[j]) * (at - j));
+        }
+        return out;
     }
 
     /** Signed 16-bit little-endian samples divided by 32768, so they fall in [-1, 1). */
