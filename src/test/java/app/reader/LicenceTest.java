@@ -4,21 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.halodigital.haloreader.PlaybackService;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The licence stays in force: no stored key means unlicensed, and pasted keys that don't verify are refused. */
@@ -58,9 +66,10 @@ public class LicenceTest {
     }
 
     @Test
-    public void noStoredKeyIsUnlicensed() {
+    public void atTheStartNoStoredKeyLeavesTheAppUnlicensed() throws Exception {
         assertNull(prefs.getString("key", null));
-        assertEquals(Boolean.FALSE, new LicenceCheck(ctx, null).h(null, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ApplyDarkModeSettingKt.ApplyDarkModeSetting(ctx, cont));
+        assertFalse(((PlayerState) PlayerStateStore.state.getValue()).licensed);
     }
 
     @Test
@@ -82,8 +91,12 @@ public class LicenceTest {
     }
 
     @Test
-    public void forgedStoredKeyStaysUnlicensed() {
+    public void aForgedStoredKeyStaysUnlicensedAndARunningServiceReloads() {
         prefs.edit().putString("key", forged()).commit();
         assertEquals(Boolean.FALSE, new LicenceCheck(ctx, null).h(null, null));
+        Robolectric.buildService(PlaybackService.class).create();
+        PlayerStateStore.instance.refreshLicence(ctx);
+        assertFalse(((PlayerState) PlayerStateStore.state.getValue()).licensed);
+        assertEquals("reload", shadowOf((Application) ctx).getNextStartedService().getAction());
     }
 }

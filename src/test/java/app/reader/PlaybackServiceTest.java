@@ -43,7 +43,7 @@ public class PlaybackServiceTest {
     @Implements(AudioTrack.class)
     public static class Track extends ShadowAudioTrack {
         static final List<float[]> written = new CopyOnWriteArrayList<>();
-        static volatile float speed;
+        static final List<Float> speeds = new CopyOnWriteArrayList<>();
         static volatile int failWith;
 
         @Implementation
@@ -61,7 +61,7 @@ public class PlaybackServiceTest {
         @Implementation
         public void setPlaybackParams(PlaybackParams params) {
             super.setPlaybackParams(params);
-            speed = params.getSpeed();
+            speeds.add(params.getSpeed());
         }
     }
 
@@ -74,6 +74,7 @@ public class PlaybackServiceTest {
         ctx = ApplicationProvider.getApplicationContext();
         PDFBoxResourceLoader.init(ctx);
         Track.written.clear();
+        Track.speeds.clear();
         Track.failWith = 0;
         PlayerStateStore.state.setValue(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
         byte[] pdf = BookImporterTest.pdf("Sea", false,
@@ -91,7 +92,7 @@ public class PlaybackServiceTest {
     }
 
     android.net.Uri Uri(byte[] pdf) {
-        android.net.Uri uri = android.net.Uri.parse("content://test.files/sea.pdf");
+        android.net.Uri uri = android.net.Uri.parse("content://test.files/" + pdf.length + ".pdf");
         shadowOf(ctx.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(pdf));
         return uri;
     }
@@ -147,7 +148,7 @@ public class PlaybackServiceTest {
         send("speed", i -> i.putExtra("speed", 1.5f));
         assertEquals(1.5f, ctx.getSharedPreferences("player", 0).getFloat("speed", 0), 0);
         send("toggle", i -> i);
-        await(() -> Track.speed == 1.5f);
+        await(() -> Track.speeds.contains(1.5f));
 
         int loads = ShadowLog.getLogsForTag("TtsVoice").size();
         send("voice", i -> i.putExtra("voice", 3));
@@ -196,6 +197,23 @@ public class PlaybackServiceTest {
         assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 70 / 1000));
         assertTrue(Track.written.stream().anyMatch(a -> a.length == rate * 320 / 1000));
         assertFalse(state().previewEnded);
+    }
+
+    @Test
+    public void unlicensedPlaybackOfALongBookStopsAtTheEndOfThePreview() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int line = 1; line <= 40; line++) {
+            page.append("Line ").append(line).append(" of the long story goes on with a few more words.\n");
+        }
+        String longBook = BookImporter.importBook(ctx, Uri(BookImporterTest.pdf("Long", false, page.toString())), new text.ProgressState(4, I.d_2.J(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        send("open", i -> i.putExtra("book", longBook));
+        PlaybackService service = controller.get();
+        assertTrue(service.pageCount < service.currentBook.pages.size());
+        send("seek", i -> i.putExtra("index", service.pageCount - 1));
+        send("toggle", i -> i);
+        await(() -> state().previewEnded);
+        assertFalse(state().playing);
+        assertEquals(service.pageCount - 1, state().index);
     }
 
     @Test
