@@ -27,6 +27,9 @@ public final class Y1_2 {
         int given = 1 | 2 | 8 | 32 | 64 | 1024 | 65536;
         compose.Calls.call(TextKt.class, "Text-IbK3jfQ", compose.Calls.real(text), modifier, color, fontSize, null,
                 compose.Calls.real(fontWeight), compose.Calls.real(fontFamily), letterSpacing, null, null, lineHeight, overflow,
-                softWrap, maxLines, minLines, null, onTextLayout, null, composer, 0, 0, 0x3ffff & ~given);
+                softWrap, maxLines, minLines, null, (Function1<Object, kotlin.Unit>) layout -> {
+                    onTextLayout.invoke(new B0.H_2((androidx.compose.ui.text.TextLayoutResult) layout));
+                    return kotlin.Unit.INSTANCE;
+                }, null, composer, 0, 0, 0x3ffff & ~given);
     }
 }

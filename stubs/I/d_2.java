@@ -48,8 +48,8 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, new Effect(block), composer, 0);
     }
 
-    public static CoroutineScope y(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static T1.d_2 y(Composer composer) {
+        return T1.d_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** Updater.set: writes value to the node when inserting or when it differs from the remembered one. */

@@ -1,4 +1,4 @@
-// kotlin.text.StringsKt: the CharSequence and String helpers the import code calls.
+// kotlin.text.StringsKt: the CharSequence and String helpers the import and UI code call.
 package N1;
 
 import java.util.List;
@@ -47,5 +47,9 @@ public final class h_2 {
 
     public static CharSequence t0(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String u0(String text, char ch) {
+        return StringsKt.trimEnd(text, new char[]{ch});
     }
 }

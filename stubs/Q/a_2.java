@@ -65,7 +65,11 @@ public class a_2 {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3) body).invoke(scope, runtime.Composer.wrap((Composer) composer), changed);
+            Object receiver = scope instanceof androidx.compose.foundation.layout.RowScope
+                    ? new s.M_2((androidx.compose.foundation.layout.RowScope) scope)
+                    : scope instanceof androidx.compose.foundation.layout.ColumnScope
+                            ? new s.t_2((androidx.compose.foundation.layout.ColumnScope) scope) : scope;
+            return ((Function3) body).invoke(receiver, runtime.Composer.wrap((Composer) composer), changed);
         }
     }
 

@@ -20,7 +20,10 @@ public final class ProgressIndicator {
     public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed, int mask) {
         compose.Calls.call(ProgressIndicatorKt.class, "LinearProgressIndicator-GJbTh5U", progress, modifier, color, trackColor,
-                strokeCap, gapSize, drawStopIndicator, composer, 0, mask);
+                strokeCap, gapSize, drawStopIndicator == null ? null : (Function1<Object, kotlin.Unit>) scope -> {
+                    drawStopIndicator.invoke(new d0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, mask);
     }
 
     /** Only the modifier is given; colours, cap and gap keep their defaults. */

@@ -1,7 +1,7 @@
 // kotlin.Pair, whose first and second the shrunk code reads as b and i.
 package s1;
 
-public class f_2 extends base.ValuePair {
+public class f_2 extends stdlib.Pair {
     public final Object b;
     public final Object i;
 

@@ -1,6 +1,6 @@
 package A;
 
-/** Steps the code shrinker pulled out of the data classes' hashCode and toString. */
+/** Steps the code shrinker pulled out of the data classes' hashCode and toString, and of the UI's string building. */
 public final class c_2 {
     private c_2() {
     }
@@ -19,5 +19,9 @@ public final class c_2 {
 
     public static String g(int number, String text) {
         return text + number;
+    }
+
+    public static StringBuilder o(String before, int number, String after) {
+        return new StringBuilder().append(before).append(number).append(after);
     }
 }

@@ -1,9 +1,14 @@
 package M1;
 
-import kotlin.jvm.functions.Function1;
+import app.reader.BookSummary;
+import app.reader.Paragraph;
 
-/** The app's one-argument lambdas, merged into one class by kind. Kind 2 writes a byte as two hex digits. */
-public final class k_2 implements Function1 {
+/**
+ * The app's one-argument lambdas, merged into one class by kind. Kind 2 writes a byte as two hex
+ * digits; kind 3 is the notification permission's result callback, which ignores the answer; kinds
+ * 4 and 5 are the list keys of a book (its id) and of a paragraph (its first sentence).
+ */
+public final class k_2 implements mapping.Mapper {
     public final int kind;
 
     public k_2(int kind) {
@@ -12,6 +17,15 @@ public final class k_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return String.format("%02x", (Byte) value);
+        switch (kind) {
+            case 3:
+                return s1.l_2.a;
+            case 4:
+                return ((BookSummary) value).id;
+            case 5:
+                return ((Paragraph) value).start;
+            default:
+                return String.format("%02x", (Byte) value);
+        }
     }
 }

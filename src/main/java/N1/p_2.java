@@ -1,23 +1,43 @@
 package N1;
 
 import app.reader.BusyState;
+import app.reader.LibraryScreenKt;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
- * callback: each (page, total) it gets is published to its state as BusyState.
+ * callback: each (page, total) it gets is published to its state as BusyState. Kinds 2 and 3 are the
+ * restart blocks of UnlockDialog and of the main screen: the runtime calls them with the composer
+ * to compose the function again with its argument.
  */
 public class p_2 implements callbacks.IndexHandler {
     public final int kind;
     public final Object target;
+    public final int changed;
 
     public p_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = 0;
+    }
+
+    public p_2(int changed, int kind, Object target) {
+        this.changed = changed;
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public Object invoke(Object first, Object second) {
-        ((androidx.compose.runtime.MutableState) target).setValue(new BusyState((Integer) first, (Integer) second));
-        return s1.l_2.a;
+        switch (kind) {
+            case 2:
+                LibraryScreenKt.UnlockDialog((E1.a_2) target, (I.p_2) first, I.d_2.U(changed | 1));
+                return s1.l_2.a;
+            case 3:
+                LibraryScreenKt.LibraryScreen((R1.E_2) target, (I.p_2) first, I.d_2.U(changed | 1));
+                return s1.l_2.a;
+            default:
+                ((androidx.compose.runtime.MutableState) target).setValue(new BusyState((Integer) first, (Integer) second));
+                return s1.l_2.a;
+        }
     }
 }

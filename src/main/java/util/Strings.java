@@ -1,6 +1,6 @@
 package util;
 
-/** hashCode steps the code shrinker pulled out of the data classes. */
+/** hashCode steps the code shrinker pulled out of the data classes, and its outlined string concatenation. */
 public final class Strings {
     private Strings() {
     }
@@ -11,5 +11,9 @@ public final class Strings {
 
     public static int addHash(int hash, int factor, String value) {
         return A.c_2.c(hash, factor, value);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -22,7 +22,7 @@ public final class ActionLambda implements ContentBlock {
     @Override
     public final Object invoke() {
         IdleState unitValue = IdleState.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.actionIndex) {
             case 0:

@@ -37,7 +37,6 @@ import node.UiNodes;
 
 import runtime.Composer;
 import runtime.CompositionLocalKey;
-import runtime.EmptySlot;
 import runtime.LocalsMap;
 import runtime.Remembered;
 import runtime.StateHolder;
@@ -53,7 +52,7 @@ import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import java.util.List;
 
@@ -72,10 +71,10 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
      * The list is kept as given and read by index each time a row is composed.
      */
     public BookItemContent(List list, Function1 function1, StateHolder state) {
+        super(4);
         this.books = list;
         this.onSelect = function1;
         this.bookToRemove = state;
-        super(4);
     }
 
     /**
@@ -113,7 +112,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             Function1 onSelect = this.onSelect;
             boolean selectInvalid = composer.changed(onSelect) | composer.changed(book);
             Object selectValue = composer.rememberedValue();
-            EmptySlot empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // Rebuilt when either the callback or the book changes, so a click always reports the
             // current book to the current callback.
             if (selectInvalid || selectValue == empty) {
@@ -198,7 +197,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             Object stopValue = composer.rememberedValue();
             // The stop-indicator drawer is stored once and reused on every later composition.
             if (stopValue == empty) {
-                stopValue = ProgressDefaults.stopIndicator;
+                stopValue = EmptyProgressDrawer.INSTANCE;
                 composer.updateRememberedValue(stopValue);
             }
             Function1 drawStopIndicator = (Function1)stopValue;

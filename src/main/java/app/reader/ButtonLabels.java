@@ -58,8 +58,8 @@ public final class ButtonLabels implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
-        s1.l_2 unit = s1.l_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object unit = s1.l_2.a;
         switch (kind) {
             case 0: {
                 s.M_2 scope = (s.M_2) scopeArg;

@@ -18,7 +18,7 @@ public final class ContentBlockAction implements ContentBlock {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 StateFlowCell state = PlayerStateStore.state;

@@ -11,7 +11,7 @@ import base.Unit;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.halodigital.haloreader.MainActivity;
 

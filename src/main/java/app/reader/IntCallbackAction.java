@@ -21,7 +21,7 @@ public final class IntCallbackAction implements ContentBlock {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         this.callback.invoke(Integer.valueOf(this.value));
         return unit;
     }

@@ -3,9 +3,11 @@ package app.reader
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 typealias BookInfo = BookSummary
 typealias Book = BookText
+typealias PlaybackViewModel = Paragraph
 
 // The bodies below are the app's suspend-lambda classes. They never suspend, so they are run at once.
 
@@ -22,3 +24,15 @@ internal fun loadBook(context: Context, bookId: String): Book? =
 internal fun importPdf(context: Context, uri: Uri, status: MutableState<ImportStatus>): Result<String> =
     (ReadDocumentJob(context, uri, status as runtime.MutableState<*>, null).invoke(null, null) as core.ResultWrapper).result
         as Result<String>
+
+/** A tap on a paragraph: the sentence under the tap offset is read from (PlaybackActionHandler mode 0). */
+internal fun selectSpeedAt(
+    offset: Offset,
+    offsets: IntArray,
+    onTap: (Int) -> Unit,
+    paragraph: PlaybackViewModel,
+    layoutResult: MutableState<*>,
+) {
+    val packed = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    PlaybackActionHandler(offsets, onTap, paragraph, layoutResult as runtime.MutableState<*>).invoke(geometry.Offset(packed))
+}

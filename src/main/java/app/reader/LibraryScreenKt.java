@@ -11,9 +11,9 @@ import I.X0_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import ui.FillElement;
+import ui.LayoutWeightElement;
+import ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -74,7 +74,7 @@ public abstract class LibraryScreenKt {
             // created and stored only when the slot holds the empty marker or a listed input is
             // flagged as changed. Otherwise the stored value is used as is.
             Object scopeSlot = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             if (scopeSlot == empty) {
                 T1.d_2 scope = I.d_2.y(composer);
                 I.y_2 holder = new I.y_2(scope);
@@ -120,7 +120,7 @@ public abstract class LibraryScreenKt {
             I.c0_2 showUnlock = (I.c0_2) unlockSlot;
             composer.p(false);
             W0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
-            s1.l_2 unit = s1.l_2.a;
+            Object unit = s1.l_2.a;
             composer.Q(1971476054);
             boolean contextChanged = composer.h(context);
             Object startupSlot = composer.G();
@@ -231,7 +231,7 @@ public abstract class LibraryScreenKt {
                 }
                 E1.a_2 onClose = (E1.a_2) closeSlot;
                 composer.p(false);
-                ReaderScreen(openPath, onClose, composer, 48);
+                DocumentView(openPath, onClose, composer, 48);
                 composer.p(false);
             }
             composer.Q(1971534185);
@@ -330,7 +330,7 @@ public abstract class LibraryScreenKt {
             ArrayList sentences = book.pages;
             composer.Q(734167944);
             Object draggingSlot = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             I.W_2 policy = I.W_2.m;
             if (draggingSlot == empty) {
                 draggingSlot = I.d_2.J(Boolean.FALSE, policy);
@@ -415,7 +415,7 @@ public abstract class LibraryScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(1474228054);
             Object codeSlot = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             I.W_2 policy = I.W_2.m;
             if (codeSlot == empty) {
                 codeSlot = I.d_2.J("", policy);
@@ -459,7 +459,7 @@ public abstract class LibraryScreenKt {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 composer.Q(-273199156);
                 Object booksSlot = composer.G();
-                I.W_2 empty = I.l_2.a;
+                Object empty = I.l_2.a;
                 I.W_2 policy = I.W_2.m;
                 if (booksSlot == empty) {
                     booksSlot = I.d_2.J(null, policy);
@@ -823,7 +823,7 @@ public abstract class LibraryScreenKt {
     /**
      * A titled list with a small gap after it. items and onClick go into ListEventHandler.
      */
-    public static final void LabeledSection(String title, ArrayList items, Function1 onClick, I.p_2 composer,
+    public static final void LabeledSection(String title, List items, Function1 onClick, I.p_2 composer,
             int changed) {
         composer.S(-1715594030);
         int dirty = changed | (composer.h(items) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -899,7 +899,7 @@ public abstract class LibraryScreenKt {
             composer.Q(-663522724);
             boolean paragraphChanged = (dirty & 0x70) == 32;
             Object offsetsSlot = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             // Character offset of each sentence within the joined paragraph text
             if (paragraphChanged || offsetsSlot == empty) {
                 // There is one slot per sentence from start to end inclusive, and offsets[i] is
@@ -1045,7 +1045,7 @@ public abstract class LibraryScreenKt {
             int pathBits = dirty & 0xe;
             boolean pathChanged = pathBits == 4;
             Object bookSlot = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             I.W_2 policy = I.W_2.m;
             // When path changes, this slot is recreated with null. The previous book is not shown
             // while LoadBookEffect fills the slot for the new path.
@@ -1507,7 +1507,7 @@ public abstract class LibraryScreenKt {
         }
     }
 
-    public static final void setFlag(I.c0_2 state, boolean value) {
+    public static final void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -5,7 +5,7 @@ import F.Y1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class LicenceScreen implements E1.d_2 {
         // The change handler is built once under this group and reused on later passes, so it
         // keeps the keyText and keyInvalid it was first built with.
         Object rememberedValue = composer.G();
-        I.W_2 empty = I.l_2.a;
+        Object empty = I.l_2.a;
         if (rememberedValue == empty) {
             rememberedValue = new ListEventHandler(keyText, 2, keyInvalid);
             composer.a0(rememberedValue);

@@ -20,7 +20,7 @@ public final class ListEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s1.l_2 unit = s1.l_2.a;
+        Object unit = s1.l_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.type) {

@@ -3,17 +3,18 @@ package app.reader
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 
-/** Follows the list's scroll position as long as the caller's scope lives. */
+/** Turns follow off when the user scrolls the list, as long as the caller's scope lives. */
 internal suspend fun ObserveReaderState(
     listState: LazyListState,
-    currentIndex: MutableState<Int>,
     isAutoScrolling: MutableState<Boolean>,
+    follow: MutableState<Boolean>,
 ) {
     // Emits only when the index changes; indices seen during auto-scroll are dropped, not replayed
     // afterwards.
-    snapshotFlow { listState.firstVisibleItemIndex }
-        .collect { index ->
-            if (!isAutoScrolling.value) currentIndex.value = index
+    snapshotFlow { listState.firstVisibleItemIndex }.drop(1)
+        .collect {
+            if (!isAutoScrolling.value) follow.value = false
         }
 }

@@ -3,7 +3,7 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 
 /** Click actions for a book: passes its id to a callback, or stores the book in a state. */
-public final class OnClickAction implements E1.a_2 {
+public final class OnClickAction implements functions.ContentBlock {
 
     public final int kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class OnClickAction implements E1.a_2 {
     /**
      * Kind 1: clicking stores the book itself in state.
      */
-    public OnClickAction(BookSummary book, I.c0_2 state) {
+    public OnClickAction(BookSummary book, runtime.StateHolder state) {
         this.kind = 1;
         this.book = book;
         this.target = state;

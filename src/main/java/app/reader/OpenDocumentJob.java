@@ -60,7 +60,7 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		OpenDocumentJob job = (OpenDocumentJob) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
-		core.Unit unit = core.Unit.INSTANCE;
+		Object unit = core.Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

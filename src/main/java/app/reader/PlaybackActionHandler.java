@@ -46,7 +46,7 @@ public final class PlaybackActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object dataValue = this.data;
         Object callbackValue = this.callback;
@@ -75,7 +75,7 @@ public final class PlaybackActionHandler implements Function1 {
                 ColorScheme schemeColors = LibraryScreenKt.darkColors;
                 // The seeking flag is set before the intent goes out.
                 mutableState.setValue(Boolean.TRUE);
-                PlayerStateStore store = PlayerStateStore.INSTANCE;
+                PlayerStateStore store = PlayerStateStore.instance;
                 // position indexes the tracks list; the intent carries that entry's own index,
                 // which may differ.
                 int trackIndex = ((IndexedEntry) ((List) callbackValue).get(position)).index;

@@ -39,7 +39,7 @@ public final class PlayerActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s1.l_2 unit = s1.l_2.a;
+        Object unit = s1.l_2.a;
         I.c0_2 state = this.state;
         Object target = this.target;
         List list = this.items;
@@ -48,7 +48,7 @@ public final class PlayerActionHandler implements Function1 {
                 float floatValue = (Float) obj;
                 // state is set to TRUE before the seek intent is sent.
                 state.setValue(Boolean.TRUE);
-                PlayerStateStore playerStateStore = PlayerStateStore.INSTANCE;
+                PlayerStateStore playerStateStore = PlayerStateStore.instance;
                 Context context = (Context) target;
                 // The fraction maps onto item indices by truncation. For example, 0.5 over 11
                 // items gives (int)(0.5 × 10) = 5.
@@ -61,7 +61,7 @@ public final class PlayerActionHandler implements Function1 {
                 return unit;
             case 1:
                 int intValue = (Integer) obj;
-                PlayerStateStore playerStateStore2 = PlayerStateStore.INSTANCE;
+                PlayerStateStore playerStateStore2 = PlayerStateStore.instance;
                 // obj is an index into list, whose elements are minute counts sent with the
                 // "sleep" action. state is cleared to null after sending.
                 int minutes = ((Number) list.get(intValue)).intValue();

@@ -10,7 +10,7 @@ import com.halodigital.haloreader.PlaybackService;
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
  * toggles, and 3 steps by +1. Any other kind opens the link without touching state.
  */
-public final class PlayerControlAction implements E1.a_2 {
+public final class PlayerControlAction implements functions.ContentBlock {
     public final int kind;
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class PlayerControlAction implements E1.a_2 {
 
     @Override
     public final Object c() {
-        s1.l_2 unit = s1.l_2.a;
+        Object unit = s1.l_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -38,7 +38,7 @@ import vector.PathClose;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.reader;
 
-public final class ProgressFraction implements E1.a_2 {
+public final class ProgressFraction implements functions.ContentBlock {
 
     public ProgressFraction(int percent) {
         this.percent = percent;

@@ -26,7 +26,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 	public final Object invoke(Object p, Object q) {
 		runtime.Composer c = (runtime.Composer) p;
 		int dirty = ((Number) q).intValue();
-		runtime.SlotMarker empty = runtime.RememberSlots.EMPTY;
+		Object empty = runtime.RememberSlots.EMPTY;
 		ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
 		switch (kind) {
 			case 0: {

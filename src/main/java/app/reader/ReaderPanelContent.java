@@ -9,7 +9,7 @@ import I.X0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,7 +117,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             // to pageIndex or pageSource do not replace it.
             composer.Q(1795761543);
             Object rememberedValue = composer.G();
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             I.c0_2 pageIndex = this.pageIndex;
             I.f0_2 pageSource = this.pageSource;
             if (rememberedValue == empty) {

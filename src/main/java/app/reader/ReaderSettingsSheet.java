@@ -32,7 +32,7 @@ public final class ReaderSettingsSheet implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.t_2 scope = (s.t_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -44,7 +44,7 @@ public final class ReaderSettingsSheet implements Function3 {
         } else {
             List rows = null;
             PlaybackPanel setting = this.mode;
-            I.W_2 empty = I.l_2.a;
+            Object empty = I.l_2.a;
             W0_2 settingsState = this.settingsState;
             BookText book = this.book;
             switch (setting.ordinal()) {
@@ -95,7 +95,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     Collection labels = new ArrayList(t1.m_2.P(source));
                     for (Object item : source) {
                         Voice v = (Voice) item;
-                        String label = v.name + " · " + v.language;
+                        String label = v.name + " · " + v.description;
                         PlayerState currentState = (PlayerState) settingsState.getValue();
                         Boolean selected = ((v.id) == currentState.voiceId);
                         labels.add(new s1.f_2(label, selected));

@@ -1,15 +1,15 @@
 package app.reader;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ReaderUpdateAction implements E1.d_2 {
     public final Function1 callback;
-    public final ArrayList items;
+    public final List items;
     public final String name;
 
-    public ReaderUpdateAction(String name, ArrayList items, Function1 callback, int flags) {
+    public ReaderUpdateAction(String name, List items, Function1 callback, int flags) {
         this.name = name;
         this.items = items;
         this.callback = callback;

@@ -30,7 +30,7 @@ public final class RequestNotificationPermission extends suspend.SuspendBlock im
 	public final Object invoke(Object p1, Object p2) {
 		// Runs the body once, directly, with Unit as its result.
 		RequestNotificationPermission job = (RequestNotificationPermission) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
-		core.Unit unit = core.Unit.INSTANCE;
+		Object unit = core.Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

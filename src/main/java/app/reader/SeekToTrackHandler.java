@@ -30,7 +30,7 @@ public final class SeekToTrackHandler implements Function1 {
         ColorScheme colors = LibraryScreenKt.darkColors;
         // Set before the intent is sent. Nothing here resets it.
         this.state.setValue(Boolean.TRUE);
-        PlayerStateStore store = PlayerStateStore.INSTANCE;
+        PlayerStateStore store = PlayerStateStore.instance;
         Context context = this.context;
         Intrinsics.checkNotNullParameter("ctx", context);
         Intent intent = new Intent(context, PlaybackService.class).setAction("seek");

@@ -28,7 +28,7 @@ public final class SpeedOrVoiceHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         Context context = this.context;
         int mode = this.mode;
@@ -36,7 +36,7 @@ public final class SpeedOrVoiceHandler implements Function1 {
         int position = (Integer) arg;
         switch (mode) {
             case 0:
-                PlayerStateStore store = PlayerStateStore.INSTANCE;
+                PlayerStateStore store = PlayerStateStore.instance;
                 // position indexes LibraryScreenKt.zoomLevels and must be in range. The float read
                 // there is sent as "speed".
                 float speed = ((Number) LibraryScreenKt.zoomLevels.get(position)).floatValue();
@@ -48,7 +48,7 @@ public final class SpeedOrVoiceHandler implements Function1 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                PlayerStateStore playerStore = PlayerStateStore.INSTANCE;
+                PlayerStateStore playerStore = PlayerStateStore.instance;
                 // position indexes VoiceCatalog.VOICES. Only the voice's id travels in the intent.
                 int voiceId = ((Voice) VoiceCatalog.VOICES.get(position)).id;
                 Intrinsics.checkNotNullParameter("ctx", context);

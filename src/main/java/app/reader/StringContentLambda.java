@@ -10,11 +10,11 @@ import base.Unit;
  * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.
  */
 public final class StringContentLambda implements EffectBlock {
-    public final ContentBlock content;
+    public final E1.a_2 content;
     public final String text;
     public final int caseIndex;
 
-    public StringContentLambda(String str, ContentBlock contentBlock, int i, int i2) {
+    public StringContentLambda(String str, E1.a_2 contentBlock, int i, int i2) {
         this.caseIndex = i2;
         this.text = str;
         this.content = contentBlock;

@@ -1,0 +1,24 @@
+package app.reader;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+/** LoadBookEffect as the Java callers write it: a suspend block that loads the book into book and opens it in the playback service (StartBookPlayback) when launched. */
+public final class LoadBookEffect implements E1.d_2 {
+    public final Context context;
+    public final String bookId;
+    public final MutableState book;
+
+    public LoadBookEffect(Context context, String bookId, MutableState book, Continuation completion) {
+        this.context = context;
+        this.bookId = bookId;
+        this.book = book;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return StartBookPlaybackKt.StartBookPlayback(context, bookId, book, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.reader;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** ParagraphTapHandler as the Java callers write it: the paragraph's pointer input, a tap reading from its sentence (ApplyPlaybackSpeed). */
+public final class ParagraphTapHandler implements E1.d_2 {
+    public final int[] offsets;
+    public final Function1 onTap;
+    public final Paragraph paragraph;
+    public final MutableState layoutResult;
+
+    public ParagraphTapHandler(int[] offsets, Function1 onTap, Paragraph paragraph, MutableState layoutResult, Continuation completion) {
+        this.offsets = offsets;
+        this.onTap = onTap;
+        this.paragraph = paragraph;
+        this.layoutResult = layoutResult;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ApplyPlaybackSpeedKt.ApplyPlaybackSpeed((PointerInputScope) scope, offsets, onTap, paragraph, layoutResult, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.reader;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+/** ScrollWatchEffect as the Java callers write it: a suspend block that turns follow off when the user scrolls the reader (ObserveReaderState) when launched. */
+public final class ScrollWatchEffect implements E1.d_2 {
+    public final t.w_2 listState;
+    public final MutableState scrolling;
+    public final MutableState follow;
+
+    public ScrollWatchEffect(t.w_2 listState, MutableState scrolling, MutableState follow, Continuation completion) {
+        this.listState = listState;
+        this.scrolling = scrolling;
+        this.follow = follow;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ObserveReaderStateKt.ObserveReaderState(listState.real, scrolling, follow, (Continuation) continuation);
+    }
+}

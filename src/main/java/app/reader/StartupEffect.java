@@ -1,0 +1,19 @@
+package app.reader;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+/** StartupEffect as the Java callers write it: a suspend block that the licence check at start (ApplyDarkModeSetting) when launched. */
+public final class StartupEffect implements E1.d_2 {
+    public final Context context;
+
+    public StartupEffect(Context context, Continuation completion) {
+        this.context = context;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return ApplyDarkModeSettingKt.ApplyDarkModeSetting(context, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,9 @@
+// kotlin.Unit: INSTANCE is Unit.INSTANCE.
+package base;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

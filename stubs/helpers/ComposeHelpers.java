@@ -1,0 +1,20 @@
+// androidx.compose.ui.draw.ClipKt.clip and TextUnitKt.getSp; arrowBack caches AutoMirrored.Filled.ArrowBack.
+package helpers;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ComposeHelpers {
+    public static vector.VectorIcon arrowBack;
+
+    private ComposeHelpers() {
+    }
+
+    public static U.o_2 clip(Modifier modifier, Object shape) {
+        return U.l_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, (Shape) compose.Calls.real(shape)));
+    }
+
+    public static long sp(int value) {
+        return a.a_2.D(value);
+    }
+}
