@@ -1,0 +1,185 @@
+package app.reader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.ByteArrayInputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The host's side of a running MainActivity: reads its screens' texts and controls, taps, types, answers the picker. */
+final class Screen {
+    private final Activity activity;
+
+    Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** One line per text or control on every window, dialogs last; controls in brackets. */
+    List<String> lines() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration c = node.getConfig();
+            String text = text(c);
+            if (c.contains(SemanticsActions.INSTANCE.getSetText())) {
+                out.add("[field " + text + "]");
+            } else if (c.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                out.add("[" + text + "]");
+            } else if (!text.isEmpty()) {
+                out.add(text);
+            }
+        }
+        return out;
+    }
+
+    String show() {
+        return String.join("\n", lines());
+    }
+
+    boolean has(String text) {
+        return lines().stream().anyMatch(line -> line.contains(text));
+    }
+
+    /** Taps the control whose text or description contains label (the last such, so dialogs win). */
+    void tap(String label) {
+        AccessibilityAction<Function0<Boolean>> action = null;
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration c = node.getConfig();
+            if (c.contains(SemanticsActions.INSTANCE.getOnClick()) && text(c).contains(label)) {
+                action = c.get(SemanticsActions.INSTANCE.getOnClick());
+            }
+        }
+        if (action == null) {
+            throw new AssertionError("no control " + label + " on\n" + show());
+        }
+        action.getAction().invoke();
+        settle();
+    }
+
+    /** Types into the (last) text field. */
+    void type(String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            }
+        }
+        if (action == null) {
+            throw new AssertionError("no text field on\n" + show());
+        }
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        settle();
+    }
+
+    /** Answers the document picker with bytes under a content Uri; returns the MIME types the app asked for. */
+    String[] pick(String name, byte[] bytes) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("the picker was not asked for");
+        }
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(content(name, bytes)));
+        settle();
+        return asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+    }
+
+    Uri content(String name, byte[] bytes) {
+        Uri uri = Uri.parse("content://files/" + name);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        return uri;
+    }
+
+    /** Runs the main looper until it is idle, for a few frames. */
+    void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Settles until done holds, letting background work (the import) run; false after the timeout. */
+    boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        for (View root : new ArrayList<>(roots)) {
+            if (root.isAttachedToWindow()) {
+                collectRoots(root, out);
+            }
+        }
+        return out;
+    }
+
+    private static void collectRoots(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            walk(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectRoots(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, out);
+        }
+    }
+
+    private static String text(SemanticsConfiguration c) {
+        List<String> parts = new ArrayList<>();
+        List<String> descriptions = c.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            parts.addAll(descriptions);
+        }
+        List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            texts.forEach(t -> parts.add(t.getText()));
+        }
+        AnnotatedString edit = c.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) {
+            parts.add(edit.getText());
+        }
+        return String.join(" ", parts);
+    }
+}
