@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -21,12 +22,15 @@ import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The host's side of a running MainActivity: reads its screens' texts and controls, taps, types, answers the picker. */
@@ -35,6 +39,9 @@ final class Screen {
 
     Screen(Activity activity) {
         this.activity = activity;
+        // A frame only when the clock moves on (16 ms), so that an endless animation (a progress bar) lets an idle end.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
 
     /** One line per text or control on every window, dialogs last; controls in brackets. */
@@ -95,26 +102,50 @@ final class Screen {
 
     /** Answers the document picker with bytes under a content Uri; returns the MIME types the app asked for. */
     String[] pick(String name, byte[] bytes) {
+        return answer(content(name, bytes));
+    }
+
+    /** Answers the document picker with uri; returns the MIME types the app asked for. */
+    String[] answer(Uri uri) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         if (asked == null) {
             throw new AssertionError("the picker was not asked for");
         }
-        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(content(name, bytes)));
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
         settle();
         return asked.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
     }
 
     Uri content(String name, byte[] bytes) {
+        return content(name, bytes, new CountDownLatch(0));
+    }
+
+    /** A content Uri whose stream opens once gate is open. */
+    Uri content(String name, byte[] bytes, CountDownLatch gate) {
         Uri uri = Uri.parse("content://files/" + name);
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(bytes));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return new ByteArrayInputStream(bytes);
+        });
         return uri;
     }
 
     /** Runs the main looper until it is idle, for a few frames. */
     void settle() {
         for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // The global snapshot manager runs on the first test's main thread only; state written since is sent here.
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+            // Robolectric does not draw, and a Compose view measures changed content when drawn.
+            for (View root : roots()) {
+                forRoots(root, r -> r.measureAndLayoutForTest());
+            }
         }
     }
 
@@ -136,25 +167,34 @@ final class Screen {
         return false;
     }
 
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
+    /** The attached windows' root views, in the order they were added. */
+    private List<View> roots() {
         List<View> roots = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        List<View> attached = new ArrayList<>();
         for (View root : new ArrayList<>(roots)) {
             if (root.isAttachedToWindow()) {
-                collectRoots(root, out);
+                attached.add(root);
             }
+        }
+        return attached;
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View root : roots()) {
+            forRoots(root, r -> walk(r.getSemanticsOwner().getRootSemanticsNode(), out));
         }
         return out;
     }
 
-    private static void collectRoots(View view, List<SemanticsNode> out) {
+    private static void forRoots(View view, java.util.function.Consumer<ViewRootForTest> action) {
         if (view instanceof ViewRootForTest) {
-            walk(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
+            action.accept((ViewRootForTest) view);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectRoots(group.getChildAt(i), out);
+                forRoots(group.getChildAt(i), action);
             }
         }
     }
