@@ -60,8 +60,8 @@ public class PlaybackServiceTest {
         @Override
         @Implementation
         public void setPlaybackParams(PlaybackParams params) {
-            super.setPlaybackParams(params);
             speeds.add(params.getSpeed());
+            super.setPlaybackParams(params);
         }
     }
 
@@ -75,6 +75,7 @@ public class PlaybackServiceTest {
         PDFBoxResourceLoader.init(ctx);
         Track.written.clear();
         Track.speeds.clear();
+        ShadowLog.reset();
         Track.failWith = 0;
         PlayerStateStore.state.setValue(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
         byte[] pdf = BookImporterTest.pdf("Sea", false,
@@ -87,8 +88,14 @@ public class PlaybackServiceTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         controller.destroy();
+        // The engine's threads end before the next test starts.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("voice") || thread.getName().equals("speaker")) {
+                thread.join(10_000);
+            }
+        }
     }
 
     android.net.Uri Uri(byte[] pdf) {
@@ -114,7 +121,7 @@ public class PlaybackServiceTest {
     static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out in " + state(), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -147,13 +154,12 @@ public class PlaybackServiceTest {
 
         send("speed", i -> i.putExtra("speed", 1.5f));
         assertEquals(1.5f, ctx.getSharedPreferences("player", 0).getFloat("speed", 0), 0);
-        send("toggle", i -> i);
-        await(() -> Track.speeds.contains(1.5f));
-
-        int loads = ShadowLog.getLogsForTag("TtsVoice").size();
+        // An American voice after the British default: the engine loads again, with the other lexicon.
+        await(() -> ShadowLog.getLogsForTag("TtsVoice").size() == 1);
         send("voice", i -> i.putExtra("voice", 3));
-        await(() -> ShadowLog.getLogsForTag("TtsVoice").size() > loads);
         assertEquals(3, state().voiceId);
+        send("toggle", i -> i);
+        await(() -> Track.speeds.contains(1.5f) && ShadowLog.getLogsForTag("TtsVoice").size() == 2);
 
         send("sleep", i -> i.putExtra("minutes", 15));
         assertTrue(state().sleepEndsAt > System.currentTimeMillis() + 14 * 60_000);

@@ -295,9 +295,6 @@ public final class PlaybackService extends Service {
                 .setSmallIcon(state.playing ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause)
                 .setContentTitle(currentBook != null ? currentBook.title : "Halo Reader")
                 .setContentText(state.playing ? "Reading aloud" : "Paused")
-                .setContentIntent(getPackageManager().getLaunchIntentForPackage(getPackageName()) != null
-                        ? android.app.PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), android.app.PendingIntent.FLAG_IMMUTABLE)
-                        : null)
                 .setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(session.getSessionToken()))
                 .setOngoing(state.playing)
                 .build();
