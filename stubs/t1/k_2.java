@@ -16,15 +16,8 @@ public final class k_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
-    /** mask is the $default mask over (separator, prefix, postfix, limit, truncated, transform). */
     public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items,
-                (mask & 1) != 0 ? ", " : separator,
-                (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix,
-                -1,
-                "...",
-                (mask & 32) != 0 ? null : transform);
+        return lists.CollectionHelpers.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static List e0(Iterable items) {
