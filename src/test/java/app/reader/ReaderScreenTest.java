@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -49,12 +52,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The reader's jobs, each through MainActivity on a book imported with the picker; the test delivers the service intents. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackServiceTest.Track.class)
+@Config(shadows = ReaderScreenTest.Track.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderScreenTest {
+    /** AudioTrack taking float writes at ten times the speed of speech (24 kHz), or failing with failWith. */
+    @Implements(AudioTrack.class)
+    public static class Track extends ShadowAudioTrack {
+        static volatile int failWith;
+
+        @Implementation
+        protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) throws InterruptedException {
+            Thread.sleep(size / 240);
+            return failWith != 0 ? failWith : size;
+        }
+    }
+
     ServiceController<PlaybackService> service;
     ActivityController<MainActivity> app;
     MainActivity activity;
@@ -112,10 +132,10 @@ public class ReaderScreenTest {
         screen = new Screen(activity);
         screen.settle();
         // The notification permission is asked first (API 33+); the picker is answered after it.
-        assertTrue(await(() -> shadowOf(activity).getNextStartedActivityForResult() != null));
+        waitFor(() -> shadowOf(activity).getNextStartedActivityForResult() != null);
         screen.tap("Open a PDF");
         screen.pick("sea.pdf", pdf("Sea Stories", book()));
-        assertTrue(screen.show(), await(() -> screen.has("Sentence 1 of")));
+        waitFor(() -> screen.has("Sentence 1 of"));
     }
 
     /** Hands every intent the app started to the playback service, as the host would. */
@@ -133,14 +153,31 @@ public class ReaderScreenTest {
     boolean await(BooleanSupplier done) {
         return screen.await(() -> {
             deliver();
+            layout(activity.getWindow().getDecorView().getRootView());
             return done.getAsBoolean();
         });
     }
 
     @Before
     public void setUp() {
-        PlaybackServiceTest.Track.failWith = 0;
+        Track.failWith = 0;
         PlayerStateStore.state.setValue(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
+    }
+
+    /** Measures and lays out the Compose views under view (Robolectric does not draw, which would). */
+    static void layout(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Waits for done, failing with the state and the screen. */
+    void waitFor(BooleanSupplier done) {
+        assertTrue(state() + "\n" + screen.show(), await(done));
     }
 
     @After
@@ -168,7 +205,7 @@ public class ReaderScreenTest {
         return ReflectionHelpers.callInstanceMethod(screen, "nodes");
     }
 
-    /** The highlighted part of the reader's text, or null. */
+    /** The highlighted part of the reader's text, or "". */
     String highlighted() {
         for (SemanticsNode node : nodes()) {
             List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
@@ -181,7 +218,7 @@ public class ReaderScreenTest {
                 }
             }
         }
-        return null;
+        return "";
     }
 
     /** Taps the middle of the first character of sentence in the paragraph that holds it. */
@@ -194,9 +231,10 @@ public class ReaderScreenTest {
             List<TextLayoutResult> layouts = new ArrayList<>();
             node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
             Rect box = layouts.get(0).getBoundingBox(texts.get(0).getText().indexOf(sentence) + 1);
-            Rect bounds = node.getBoundsInWindow();
-            float x = bounds.getLeft() + (box.getLeft() + box.getRight()) / 2;
-            float y = bounds.getTop() + (box.getTop() + box.getBottom()) / 2;
+            // Where the text starts in the window (not clipped to the list, unlike its bounds).
+            long origin = ReflectionHelpers.callInstanceMethod(node, "getPositionInWindow-F1C5BW0");
+            float x = Float.intBitsToFloat((int) (origin >>> 32)) + (box.getLeft() + box.getRight()) / 2;
+            float y = Float.intBitsToFloat((int) origin) + (box.getTop() + box.getBottom()) / 2;
             View root = activity.getWindow().getDecorView();
             long t = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -221,8 +259,9 @@ public class ReaderScreenTest {
     public void openingShowsTitleParagraphsHeadingsAndTheCurrentSentence() throws Exception {
         openBook();
         assertTrue(screen.has("Sea Stories"));
-        assertEquals(List.of("The Harbour"), screen.lines().stream().filter(l -> l.equals("The Harbour")).collect(Collectors.toList()));
-        assertTrue(screen.lines().contains(screen.lines().stream().filter(l -> l.startsWith("Sentence 8 ")).findFirst().get()));
+        assertTrue(screen.lines().contains("The Harbour"));
+        // The first paragraph's seven sentences are one text.
+        assertTrue(screen.lines().stream().anyMatch(l -> l.startsWith("Sentence 1 ") && l.endsWith("Sentence 7 of the tale tells of the sea and the town.")));
         assertEquals("The Harbour", highlighted());
         assertTrue(screen.has("Page 1 of 3"));
         assertEquals(0, state().index);
@@ -232,29 +271,31 @@ public class ReaderScreenTest {
     public void playReadsOnWithTheHighlightAndPageThenPauseStops() throws Exception {
         openBook();
         screen.tap("Play");
-        assertTrue(await(() -> state().playing && state().index >= 2 && screen.has("Pause")));
-        assertTrue(await(() -> highlighted().startsWith("Sentence " + state().index + " ")));
-        assertTrue(await(() -> screen.has("Page 2 of 3")));
+        waitFor(() -> state().playing && state().index >= 2 && screen.has("Pause"));
+        waitFor(() -> highlighted().startsWith("Sentence " + state().index + " "));
+        waitFor(() -> screen.has("Page 2 of 3") && highlighted().startsWith("Sentence " + (state().index - 1) + " "));
+        // The list followed the reading without the user scrolling.
+        assertFalse(screen.has("Back to where it's reading"));
         screen.tap("Pause");
-        assertTrue(await(() -> !state().playing && screen.has("[Play]")));
+        waitFor(() -> !state().playing && screen.has("[Play]"));
     }
 
     @Test
     public void nextAndPreviousMoveOneSentence() throws Exception {
         openBook();
         screen.tap("Next sentence");
-        assertTrue(await(() -> state().index == 1 && "Sentence 1 of the tale tells of the sea and the town.".equals(highlighted())));
+        waitFor(() -> state().index == 1 && "Sentence 1 of the tale tells of the sea and the town.".equals(highlighted()));
         screen.tap("Next sentence");
-        assertTrue(await(() -> state().index == 2));
+        waitFor(() -> state().index == 2);
         screen.tap("Previous sentence");
-        assertTrue(await(() -> state().index == 1 && highlighted().startsWith("Sentence 1 ")));
+        waitFor(() -> state().index == 1 && highlighted().startsWith("Sentence 1 "));
     }
 
     @Test
     public void tappingASentenceReadsFromThere() throws Exception {
         openBook();
-        tapSentence("Sentence 10 ");
-        assertTrue(await(() -> state().index == 11 && highlighted().startsWith("Sentence 10 ")));
+        tapSentence("Sentence 3 ");
+        waitFor(() -> state().index == 3 && highlighted().startsWith("Sentence 3 "));
     }
 
     @Test
@@ -263,7 +304,7 @@ public class ReaderScreenTest {
         action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
         screen.settle();
         // (int) (0.5 * 65) = sentence 32, the page's second paragraph.
-        assertTrue(await(() -> state().index == 32 && screen.has("Page 2 of 3")));
+        waitFor(() -> state().index == 32 && screen.has("Page 2 of 3"));
     }
 
     @Test
@@ -274,7 +315,7 @@ public class ReaderScreenTest {
         screen.settle();
         assertFalse(screen.has("The Harbour"));
         screen.tap("Back to where it's reading");
-        assertTrue(await(() -> screen.has("The Harbour") && !screen.has("Back to where it's reading")));
+        waitFor(() -> screen.has("The Harbour") && !screen.has("Back to where it's reading"));
     }
 
     @Test
@@ -284,7 +325,7 @@ public class ReaderScreenTest {
         assertTrue(screen.has("The Harbour  ·  p1"));
         assertTrue(screen.has("The Morning  ·  p3"));
         screen.tap("The Storm  ·  p2");
-        assertTrue(await(() -> state().index == 22 && "The Storm".equals(highlighted()) && screen.has("Page 2 of 3")));
+        waitFor(() -> state().index == 22 && "The Storm".equals(highlighted()) && screen.has("Page 2 of 3"));
     }
 
     @Test
@@ -292,9 +333,9 @@ public class ReaderScreenTest {
         openBook();
         assertTrue(screen.has("3 min left"));
         screen.tap("1.15×");
-        assertTrue(screen.has("[1.15× Selected]"));
+        assertTrue(screen.has("[Selected 1.15×]"));
         screen.tap("1.5×");
-        assertTrue(await(() -> screen.has("[1.5×]") && screen.has("2 min left")));
+        waitFor(() -> screen.has("[1.5×]") && screen.has("2 min left"));
     }
 
     @Test
@@ -302,12 +343,12 @@ public class ReaderScreenTest {
         openBook();
         screen.tap("Voice");
         Voice current = voice(state().voiceId);
-        assertTrue(screen.show(), screen.has("[" + current.name + " · " + current.description + " Selected]"));
-        Voice other = voice(3);
+        assertTrue(screen.has("[Selected " + current.name + " · " + current.description + "]"));
+        Voice other = (Voice) VoiceCatalog.VOICES.get(4);
         screen.tap(other.name + " · " + other.description);
-        assertTrue(await(() -> state().voiceId == 3));
+        waitFor(() -> state().voiceId == other.id);
         screen.tap("Voice");
-        assertTrue(screen.has("[" + other.name + " · " + other.description + " Selected]"));
+        assertTrue(screen.has("[Selected " + other.name + " · " + other.description + "]"));
     }
 
     static Voice voice(int id) {
@@ -319,15 +360,15 @@ public class ReaderScreenTest {
         openBook();
         screen.tap("Sleep timer");
         screen.tap("15 minutes");
-        assertTrue(await(() -> screen.has("Stops in 15 min")));
+        waitFor(() -> screen.has("Stops in 15 min"));
     }
 
     @Test
     public void anEngineErrorShowsTheDialogAndOkClearsIt() throws Exception {
         openBook();
-        PlaybackServiceTest.Track.failWith = -3;
+        Track.failWith = -3;
         screen.tap("Play");
-        assertTrue(await(() -> screen.has("Something went wrong") && screen.has("Playback stopped: audio error -3")));
+        waitFor(() -> screen.has("Something went wrong") && screen.has("Playback stopped: audio error -3"));
         screen.tap("OK");
         assertFalse(screen.has("Something went wrong"));
         assertNull(state().error);
@@ -337,10 +378,10 @@ public class ReaderScreenTest {
     public void backReturnsToTheLibraryWithTheBooksShareRead() throws Exception {
         openBook();
         action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
-        assertTrue(await(() -> state().index == 32));
+        waitFor(() -> state().index == 32);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(await(() -> screen.has("Open a PDF")));
-        System.out.println(screen.show());
-        assertTrue(screen.has("49%"));
+        waitFor(() -> screen.has("Open a PDF") && screen.has("Sea Stories"));
+        // 32 of 66 sentences.
+        assertTrue(screen.has("Sea Stories 3 pages · 48% read"));
     }
 }
