@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.ApplyPlaybackSpeed(
     speeds: IntArray,
     onSpeedSelected: (Int) -> Unit,
-    viewModel: PlaybackViewModel,
-    selectedSpeed: MutableState<Int>,
+    viewModel: Paragraph,
+    selectedSpeed: MutableState<B0.H_2?>,
 ) {
     // Suspends while the pointer input lives; each tap offset is local to this control and mapped
     // by selectSpeedAt.
