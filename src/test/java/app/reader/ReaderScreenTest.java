@@ -34,7 +34,7 @@ public class ReaderScreenTest extends ReaderHost {
     public void playReadsOnWithTheHighlightAndPageThenPauseStops() throws Exception {
         openBook();
         screen.tap("Play");
-        waitFor(() -> state().playing && state().index >= 2 && screen.has("Pause"));
+        waitFor(() -> state().playing && state().index >= 2 && screen.has("Pause") && screen.has("× live"));
         waitFor(() -> highlighted().startsWith("Sentence " + state().index + " "));
         waitFor(() -> screen.has("Page 2 of 3") && highlighted().startsWith("Sentence " + (state().index - 1) + " "));
         // The list followed the reading without the user scrolling.
