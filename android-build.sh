@@ -6,7 +6,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 T=$PWD/target
-rm -rf "$T/src-main"
 if [ ! -f "$T/aar/unpacked" ]; then
   for kind in main test; do
     out=$T/classes; [ $kind = test ] && out=$T/test-classes
