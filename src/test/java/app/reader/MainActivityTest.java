@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.halodigital.haloreader.MainActivity;
+import com.halodigital.haloreader.PlaybackService;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public class MainActivityTest {
                 false, false, 0f, 0, 0L, 0f, null, false, false, 2047));
         PDFBoxResourceLoader.init(ApplicationProvider.getApplicationContext());
         app = Robolectric.buildActivity(MainActivity.class).setup();
-        screen = new Screen(app.get());
+        screen = new Screen(app.get()).paced();
         screen.settle();
     }
 
@@ -50,11 +52,21 @@ public class MainActivityTest {
         screen.settle();
     }
 
-    /** Picks a PDF with these pages and waits for the reader. */
+    /** Picks a PDF with these pages and waits for the reader, which has the service open the book. */
     private void open(String title, String... pages) throws Exception {
+        deliver();
+        Thread.sleep(5);
         screen.tap("Open a PDF");
         screen.pick(title + ".pdf", BookImporterTest.pdf(title, false, pages));
         assertTrue(screen.await(() -> screen.has("Back to books")));
+        deliver();
+    }
+
+    /** Hands the intents the app started the service with to PlaybackService (it notes when a book was opened). */
+    private void deliver() {
+        for (Intent intent; (intent = shadowOf(app.get().getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(PlaybackService.class, intent).create().startCommand(0, 1).destroy();
+        }
     }
 
     @Test
@@ -72,7 +84,7 @@ public class MainActivityTest {
 
     @Test
     public void aPickedPdfIsImportedOpenedAndListed() throws Exception {
-        String[] pages = new String[30];
+        String[] pages = new String[120];
         Arrays.fill(pages, BookImporterTest.PAGE_ONE);
         CountDownLatch gate = new CountDownLatch(1);
         screen.tap("Open a PDF");
@@ -82,11 +94,11 @@ public class MainActivityTest {
         gate.countDown();
         List<String> seen = new ArrayList<>();
         assertTrue(screen.await(() -> seen.add(screen.show()) && screen.has("Back to books")));
-        assertTrue(seen.stream().anyMatch(s -> s.contains("Reading page") && s.contains(" of 30")));
+        assertTrue(seen.stream().anyMatch(s -> s.contains("Reading page") && s.contains(" of 120")));
         assertTrue(screen.has("Lighthouse"));
         app.get().getOnBackPressedDispatcher().onBackPressed();
         screen.settle();
-        assertTrue(screen.await(() -> screen.has("30 pages · 0% read")));
+        assertTrue(screen.await(() -> screen.has("120 pages · 0% read")));
         open("Winter", BookImporterTest.PAGE_TWO);
         app.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.await(() -> screen.has("Lighthouse")));

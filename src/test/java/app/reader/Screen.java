@@ -36,12 +36,21 @@ import org.robolectric.util.ReflectionHelpers;
 /** The host's side of a running MainActivity: reads its screens' texts and controls, taps, types, answers the picker. */
 final class Screen {
     private final Activity activity;
+    private boolean paced;
 
     Screen(Activity activity) {
         this.activity = activity;
-        // A frame only when the clock moves on (16 ms), so that an endless animation (a progress bar) lets an idle end.
+    }
+
+    /**
+     * Paced settling: a frame only when the clock moves on (16 ms), so that an endless animation (an
+     * indeterminate progress bar) lets an idle end; the Compose views are measured each frame.
+     */
+    Screen paced() {
+        paced = true;
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        return this;
     }
 
     /** One line per text or control on every window, dialogs last; controls in brackets. */
@@ -109,6 +118,10 @@ final class Screen {
     String[] answer(Uri uri) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        // The notification permission may have been asked for first; only the document picker is answered.
+        while (asked != null && !Intent.ACTION_OPEN_DOCUMENT.equals(asked.intent.getAction())) {
+            asked = shadow.getNextStartedActivityForResult();
+        }
         if (asked == null) {
             throw new AssertionError("the picker was not asked for");
         }
@@ -138,6 +151,10 @@ final class Screen {
     /** Runs the main looper until it is idle, for a few frames. */
     void settle() {
         for (int i = 0; i < 5; i++) {
+            if (!paced) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                continue;
+            }
             // The global snapshot manager runs on the first test's main thread only; state written since is sent here.
             Snapshot.Companion.sendApplyNotifications();
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));

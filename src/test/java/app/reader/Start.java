@@ -43,7 +43,7 @@ public class Start {
     public void run() throws Exception {
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        Screen screen = new Screen(app.get());
+        Screen screen = new Screen(app.get()).paced();
         screen.settle();
         System.out.println(screen.show());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
