@@ -72,7 +72,9 @@ public class MainActivityTest {
     @Test
     public void libraryShowsItsPartsAndTheLicences() {
         assertTrue(screen.await(() -> screen.has("Your books will appear here.")));
-        for (String part : new String[]{"Halo Reader", "[Open a PDF]", "Your books will appear here.", "Free preview: first 2 minutes",
+        // The title is the app's name.
+        assertEquals(app.get().getApplicationInfo().loadLabel(app.get().getPackageManager()).toString(), screen.lines().get(0));
+        for (String part : new String[]{"Any PDF, read aloud.", "[Open a PDF]", "Your books will appear here.", "Free preview: first 2 minutes",
                 "[Unlock]", "[Open-source licences]"}) {
             assertTrue(part, screen.has(part));
         }
@@ -137,7 +139,7 @@ public class MainActivityTest {
     @Test
     public void unlockRefusesKeysAndThePreviewPromptLeadsToIt() {
         screen.tap("Unlock");
-        assertTrue(screen.has("Unlock Halo Reader"));
+        assertTrue(screen.has("Paste the licence key"));
         screen.tap("Activate");
         assertTrue(screen.has("That key isn't valid"));
         screen.type("not-a-key");
@@ -145,15 +147,15 @@ public class MainActivityTest {
         screen.tap("Activate");
         assertTrue(screen.has("That key isn't valid"));
         screen.tap("Cancel");
-        assertFalse(screen.has("Unlock Halo Reader"));
+        assertFalse(screen.has("Paste the licence key"));
 
         PlayerStateStore.state.setValue(PlayerState.copy((PlayerState) PlayerStateStore.state.getValue(), null, 0, false,
                 false, false, 0f, 0, 0L, 0f, null, false, true, 2047));
         screen.settle();
         assertTrue(screen.has("That's the free preview"));
-        assertTrue(screen.has("[Buy Halo Reader]"));
+        assertTrue(screen.lines().stream().anyMatch(line -> line.startsWith("[Buy ")));
         screen.tap("I have a key");
-        assertTrue(screen.has("Unlock Halo Reader"));
+        assertTrue(screen.has("Paste the licence key"));
         assertFalse(screen.has("That's the free preview"));
         assertEquals(false, ((PlayerState) PlayerStateStore.state.getValue()).previewEnded);
     }
