@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-/** StartupEffect as the Java callers write it: a suspend block that the licence check at start (ApplyDarkModeSetting) when launched. */
+/** StartupEffect as the Java callers write it: a suspend block that runs the licence check at start (ApplyDarkModeSetting) when launched. */
 public final class StartupEffect implements E1.d_2 {
     public final Context context;
 
