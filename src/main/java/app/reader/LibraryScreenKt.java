@@ -597,7 +597,7 @@ public abstract class LibraryScreenKt {
                         o.c0_2.d(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, emptyMaterialized);
-                    // BookText icon, built once and cached
+                    // Book icon, built once and cached
                     h0.f_2 bookIcon = k0.c_2.d;
                     if (bookIcon == null) {
                         h0.d_2 iconBuilder = new h0.d_2("AutoMirrored.Filled.MenuBook", true);
