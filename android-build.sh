@@ -26,10 +26,11 @@ fi
 res=(); pkgs=(); rm -rf "$T/assets"; mkdir -p "$T/assets" "$T/generated-sources/r"
 [ -d src/main/res ] && res+=(-S src/main/res)
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
-# The speech engine's lexicons (and the normaliser's vocabulary): Debian's English word lists, a word a line.
+# The speech engine's lexicons (and the normaliser's vocabulary, which looks words up lower-cased):
+# Debian's English word lists, a word a line, lower-cased.
 mkdir -p "$T/assets/kokoro"
-cp /usr/share/dict/american-english "$T/assets/kokoro/lexicon-us.txt"
-cp /usr/share/dict/british-english "$T/assets/kokoro/lexicon-gb.txt"
+tr '[:upper:]' '[:lower:]' < /usr/share/dict/american-english > "$T/assets/kokoro/lexicon-us.txt"
+tr '[:upper:]' '[:lower:]' < /usr/share/dict/british-english > "$T/assets/kokoro/lexicon-gb.txt"
 for x in "$T"/aar/x/*; do
   [ -d "$x/assets" ] && cp -r "$x/assets/." "$T/assets/"
   if [ -d "$x/res" ] && [ -n "$(ls "$x/res")" ]; then

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.test.core.app.ApplicationProvider;
@@ -30,6 +31,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,12 @@ public class BookImporterTest {
     public void setUp() {
         ctx = ApplicationProvider.getApplicationContext();
         PDFBoxResourceLoader.init(ctx);
+    }
+
+    /** Runs what the state written here had Compose's main dispatcher post, so it is not dropped when the looper is reset. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A PDF with one page for each text; each text is written as lines of 12 pt Helvetica. */

@@ -86,7 +86,7 @@ public class MainActivityTest {
 
     @Test
     public void aPickedPdfIsImportedOpenedAndListed() throws Exception {
-        String[] pages = new String[120];
+        String[] pages = new String[500];
         Arrays.fill(pages, BookImporterTest.PAGE_ONE);
         CountDownLatch gate = new CountDownLatch(1);
         screen.tap("Open a PDF");
@@ -96,11 +96,11 @@ public class MainActivityTest {
         gate.countDown();
         List<String> seen = new ArrayList<>();
         assertTrue(screen.await(() -> seen.add(screen.show()) && screen.has("Back to books")));
-        assertTrue(seen.stream().anyMatch(s -> s.contains("Reading page") && s.contains(" of 120")));
+        assertTrue(seen.stream().anyMatch(s -> s.contains("Reading page") && s.contains(" of 500")));
         assertTrue(screen.has("Lighthouse"));
         app.get().getOnBackPressedDispatcher().onBackPressed();
         screen.settle();
-        assertTrue(screen.await(() -> screen.has("120 pages · 0% read")));
+        assertTrue(screen.await(() -> screen.has("500 pages · 0% read")));
         open("Winter", BookImporterTest.PAGE_TWO);
         app.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.await(() -> screen.has("Lighthouse")));

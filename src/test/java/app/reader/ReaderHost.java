@@ -7,21 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,11 +22,7 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import kotlin.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,18 +32,18 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.util.ReflectionHelpers;
 
-/** The host's side of the reader's tests: a book imported through MainActivity's picker, the service intents delivered, the reader read and tapped. */
+/** The host's side of the reader's tests: a book imported through MainActivity's picker, the service intents delivered. */
 abstract class ReaderHost {
-    /** AudioTrack taking float writes at ten times the speed of speech (24 kHz), or failing with failWith. */
+    /** AudioTrack taking a float write in the time its samples last (mono, 24 kHz) over pace, or failing with failWith. */
     @Implements(AudioTrack.class)
     public static class Track extends ShadowAudioTrack {
         static volatile int failWith;
+        static volatile int pace = 1;
 
         @Implementation
         protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) throws InterruptedException {
-            Thread.sleep(size / 240);
+            Thread.sleep(size * 1000L / 24000 / pace);
             return failWith != 0 ? failWith : size;
         }
     }
@@ -154,6 +139,7 @@ abstract class ReaderHost {
     @Before
     public void setUp() {
         Track.failWith = 0;
+        Track.pace = 10;
         PlayerStateStore.state.setValue(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
     }
 
@@ -192,64 +178,5 @@ abstract class ReaderHost {
 
     static PlayerState state() {
         return (PlayerState) PlayerStateStore.state.getValue();
-    }
-
-    List<SemanticsNode> nodes() {
-        return ReflectionHelpers.callInstanceMethod(screen, "nodes");
-    }
-
-    /** The highlighted part of the reader's text, or "". */
-    String highlighted() {
-        for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            for (AnnotatedString text : texts == null ? List.<AnnotatedString>of() : texts) {
-                for (AnnotatedString.Range<SpanStyle> span : text.getSpanStyles()) {
-                    // A background colour other than Color.Unspecified (16).
-                    if ((long) ReflectionHelpers.callInstanceMethod(span.getItem(), "getBackground-0d7_KjU") != 16L) {
-                        return text.getText().substring(span.getStart(), span.getEnd());
-                    }
-                }
-            }
-        }
-        return "";
-    }
-
-    /** Taps the middle of the second character of sentence in the paragraph that holds it. */
-    void tapSentence(String sentence) {
-        tapAt(sentence, 1);
-    }
-
-    /** Taps the middle of the character at offset within text, in the paragraph that holds it. */
-    void tapAt(String sentence, int offset) {
-        for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (texts == null || texts.isEmpty() || !texts.get(0).getText().contains(sentence)) {
-                continue;
-            }
-            List<TextLayoutResult> layouts = new ArrayList<>();
-            node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
-            Rect box = layouts.get(0).getBoundingBox(texts.get(0).getText().indexOf(sentence) + offset);
-            // Where the text starts in the window (not clipped to the list, unlike its bounds).
-            long origin = ReflectionHelpers.callInstanceMethod(node, "getPositionInWindow-F1C5BW0");
-            float x = Float.intBitsToFloat((int) (origin >>> 32)) + (box.getLeft() + box.getRight()) / 2;
-            float y = Float.intBitsToFloat((int) origin) + (box.getTop() + box.getBottom()) / 2;
-            View root = activity.getWindow().getDecorView();
-            long t = SystemClock.uptimeMillis();
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-            screen.settle();
-            return;
-        }
-        throw new AssertionError("no text " + sentence);
-    }
-
-    /** Runs the semantics action key on the first node that has it. */
-    <T extends Function<? extends Boolean>> T action(SemanticsPropertyKey<AccessibilityAction<T>> key) {
-        for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(key)) {
-                return node.getConfig().get(key).getAction();
-            }
-        }
-        throw new AssertionError("no " + key + " on\n" + screen.show());
     }
 }

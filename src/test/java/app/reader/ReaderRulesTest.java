@@ -25,14 +25,13 @@ import org.robolectric.annotation.GraphicsMode;
 /** The rules the reader's jobs rest on: paragraph grouping, page and time left, tap to sentence, follow on and off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReaderHost.Track.class, qualifiers = "w400dp-h900dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderRulesTest extends ReaderHost {
     @Test
     public void sentencesOfOneParagraphAreOneTextAndAHeadingIsItsOwn() throws Exception {
         openBook(pdf("Rules", "# Chapter One\nAnn ran home. Bo sat down.\n  Cy hid there. Di ate well.\nEd won a prize.\n  Fay slept."),
                 "Chapter One");
         List<String> lines = screen.lines();
-        assertEquals(List.of("Chapter One", "Ann ran home. Bo sat down.", "Cy hid there. Di ate well. Ed won a prize.", "Fay slept."),
+        assertEquals(List.of("»Chapter One«", "Ann ran home. Bo sat down.", "Cy hid there. Di ate well. Ed won a prize.", "Fay slept."),
                 lines.subList(lines.indexOf("[Chapters]") + 1, lines.indexOf("Page 1 of 1")));
     }
 
@@ -65,14 +64,15 @@ public class ReaderRulesTest extends ReaderHost {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTapReadsFromTheSentenceWhoseTextHoldsTheTappedCharacter() throws Exception {
         openBook();
         String fourth = "Sentence 4 of the tale tells of the sea and the town.";
         Object[][] taps = {{fourth, 0, 4}, {fourth, fourth.length() - 1, 4}, {fourth, fourth.length(), 4},
                 {"Sentence 5 ", 0, 5}, {"Sentence 1 ", 0, 1}, {"Sentence 7 of the tale tells of the sea and the town.", 52, 7}};
         for (Object[] tap : taps) {
-            tapAt((String) tap[0], (Integer) tap[1]);
-            waitFor(() -> state().index == (Integer) tap[2] && highlighted().startsWith("Sentence " + tap[2] + " "));
+            screen.tapAt((String) tap[0], (Integer) tap[1]);
+            waitFor(() -> state().index == (Integer) tap[2] && screen.highlighted().startsWith("Sentence " + tap[2] + " "));
         }
     }
 
@@ -83,16 +83,16 @@ public class ReaderRulesTest extends ReaderHost {
         assertFalse(screen.has(button));
         // Moving on to the next paragraph scrolls the list without turning following off.
         screen.tap("Next sentence");
-        waitFor(() -> state().index == 1 && highlighted().startsWith("Sentence 1 "));
+        waitFor(() -> state().index == 1 && screen.highlighted().startsWith("Sentence 1 "));
         assertFalse(screen.has(button));
-        action(SemanticsActions.INSTANCE.getScrollToIndex()).invoke(9);
+        screen.action(SemanticsActions.INSTANCE.getScrollToIndex()).invoke(9);
         waitFor(() -> screen.has(button) && !screen.has("Sentence 2 "));
         // While not following, the list stays where the user left it.
         screen.tap("Next sentence");
         waitFor(() -> state().index == 2);
         assertTrue(screen.has(button) && !screen.has("Sentence 2 "));
         // A seek from the slider follows again.
-        action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.25f);
-        waitFor(() -> state().index == 16 && highlighted().startsWith("Sentence 16 ") && !screen.has(button));
+        screen.action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.25f);
+        waitFor(() -> state().index == 16 && screen.highlighted().startsWith("Sentence 16 ") && !screen.has(button));
     }
 }

@@ -16,16 +16,14 @@ import org.robolectric.annotation.GraphicsMode;
 /** The reader's jobs, each through MainActivity on a book imported with the picker; the test delivers the service intents. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReaderHost.Track.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderScreenTest extends ReaderHost {
     @Test
     public void openingShowsTitleParagraphsHeadingsAndTheCurrentSentence() throws Exception {
         openBook();
         assertTrue(screen.has("Sea Stories"));
-        assertTrue(screen.lines().contains("The Harbour"));
+        assertTrue(screen.lines().contains("»The Harbour«"));
         // The first paragraph's seven sentences are one text.
         assertTrue(screen.lines().stream().anyMatch(l -> l.startsWith("Sentence 1 ") && l.endsWith("Sentence 7 of the tale tells of the sea and the town.")));
-        assertEquals("The Harbour", highlighted());
         assertTrue(screen.has("Page 1 of 3"));
         assertEquals(0, state().index);
     }
@@ -35,8 +33,8 @@ public class ReaderScreenTest extends ReaderHost {
         openBook();
         screen.tap("Play");
         waitFor(() -> state().playing && state().index >= 2 && screen.has("Pause") && screen.has("× live"));
-        waitFor(() -> highlighted().startsWith("Sentence " + state().index + " "));
-        waitFor(() -> screen.has("Page 2 of 3") && highlighted().startsWith("Sentence " + (state().index - 1) + " "));
+        waitFor(() -> screen.highlighted().startsWith("Sentence " + state().index + " "));
+        waitFor(() -> screen.has("Page 2 of 3") && screen.highlighted().startsWith("Sentence " + (state().index - 1) + " "));
         // The list followed the reading without the user scrolling.
         assertFalse(screen.has("Back to where it's reading"));
         screen.tap("Pause");
@@ -47,24 +45,25 @@ public class ReaderScreenTest extends ReaderHost {
     public void nextAndPreviousMoveOneSentence() throws Exception {
         openBook();
         screen.tap("Next sentence");
-        waitFor(() -> state().index == 1 && "Sentence 1 of the tale tells of the sea and the town.".equals(highlighted()));
+        waitFor(() -> state().index == 1 && "Sentence 1 of the tale tells of the sea and the town.".equals(screen.highlighted()));
         screen.tap("Next sentence");
         waitFor(() -> state().index == 2);
         screen.tap("Previous sentence");
-        waitFor(() -> state().index == 1 && highlighted().startsWith("Sentence 1 "));
+        waitFor(() -> state().index == 1 && screen.highlighted().startsWith("Sentence 1 "));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingASentenceReadsFromThere() throws Exception {
         openBook();
-        tapSentence("Sentence 3 ");
-        waitFor(() -> state().index == 3 && highlighted().startsWith("Sentence 3 "));
+        screen.tapAt("Sentence 3 ", 1);
+        waitFor(() -> state().index == 3 && screen.highlighted().startsWith("Sentence 3 "));
     }
 
     @Test
     public void theSliderSeeks() throws Exception {
         openBook();
-        action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
+        screen.action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
         screen.settle();
         // (int) (0.5 * 65) = sentence 32, the page's second paragraph.
         waitFor(() -> state().index == 32 && screen.has("Page 2 of 3"));
@@ -74,7 +73,7 @@ public class ReaderScreenTest extends ReaderHost {
     public void scrollingAwayOffersToGoBackWhichBringsTheListBack() throws Exception {
         openBook();
         assertFalse(screen.has("Back to where it's reading"));
-        action(SemanticsActions.INSTANCE.getScrollToIndex()).invoke(9);
+        screen.action(SemanticsActions.INSTANCE.getScrollToIndex()).invoke(9);
         screen.settle();
         assertFalse(screen.has("The Harbour"));
         screen.tap("Back to where it's reading");
@@ -88,7 +87,7 @@ public class ReaderScreenTest extends ReaderHost {
         assertTrue(screen.has("The Harbour  ·  p1"));
         assertTrue(screen.has("The Morning  ·  p3"));
         screen.tap("The Storm  ·  p2");
-        waitFor(() -> state().index == 22 && "The Storm".equals(highlighted()) && screen.has("Page 2 of 3"));
+        waitFor(() -> state().index == 22 && "The Storm".equals(screen.highlighted()) && screen.has("Page 2 of 3"));
     }
 
     @Test
@@ -140,7 +139,7 @@ public class ReaderScreenTest extends ReaderHost {
     @Test
     public void backReturnsToTheLibraryWithTheBooksShareRead() throws Exception {
         openBook();
-        action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
+        screen.action(SemanticsActions.INSTANCE.getSetProgress()).invoke(0.5f);
         waitFor(() -> state().index == 32);
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> screen.has("Open a PDF") && screen.has("Sea Stories"));

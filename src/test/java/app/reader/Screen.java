@@ -6,17 +6,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
@@ -25,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +60,7 @@ final class Screen {
         return this;
     }
 
-    /** One line per text or control on every window, dialogs last; controls in brackets. */
+    /** One line per text or control on every window, dialogs last; controls in brackets, the highlighted part between » and «. */
     List<String> lines() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
@@ -78,6 +85,12 @@ final class Screen {
         return lines().stream().anyMatch(line -> line.contains(text));
     }
 
+    /** The highlighted part of a text (the reader's current sentence), or "". */
+    String highlighted() {
+        return lines().stream().filter(line -> line.contains("»")).findFirst()
+                .map(line -> line.substring(line.indexOf('»') + 1, line.indexOf('«'))).orElse("");
+    }
+
     /** Taps the control whose text or description contains label (the last such, so dialogs win). */
     void tap(String label) {
         AccessibilityAction<Function0<Boolean>> action = null;
@@ -92,6 +105,40 @@ final class Screen {
         }
         action.getAction().invoke();
         settle();
+    }
+
+    /** Taps the middle of the character at offset within text, in the paragraph that holds it. */
+    void tapAt(String text, int offset) {
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts == null || texts.isEmpty() || !texts.get(0).getText().contains(text)) {
+                continue;
+            }
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+            Rect box = layouts.get(0).getBoundingBox(texts.get(0).getText().indexOf(text) + offset);
+            // Where the text starts in the window (not clipped to the list, unlike its bounds).
+            long origin = ReflectionHelpers.callInstanceMethod(node, "getPositionInWindow-F1C5BW0");
+            float x = Float.intBitsToFloat((int) (origin >>> 32)) + (box.getLeft() + box.getRight()) / 2;
+            float y = Float.intBitsToFloat((int) origin) + (box.getTop() + box.getBottom()) / 2;
+            View root = activity.getWindow().getDecorView();
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            settle();
+            return;
+        }
+        throw new AssertionError("no text " + text + " on\n" + show());
+    }
+
+    /** The semantics action key of the first node that has it. */
+    <T extends Function<? extends Boolean>> T action(SemanticsPropertyKey<AccessibilityAction<T>> key) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(key)) {
+                return node.getConfig().get(key).getAction();
+            }
+        }
+        throw new AssertionError("no " + key + " on\n" + show());
     }
 
     /** Types into the (last) text field. */
@@ -151,12 +198,12 @@ final class Screen {
     /** Runs the main looper until it is idle, for a few frames. */
     void settle() {
         for (int i = 0; i < 5; i++) {
+            // The global snapshot manager runs on the first test's main thread only; state written since is sent here.
+            Snapshot.Companion.sendApplyNotifications();
             if (!paced) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 continue;
             }
-            // The global snapshot manager runs on the first test's main thread only; state written since is sent here.
-            Snapshot.Companion.sendApplyNotifications();
             ShadowSystemClock.advanceBy(Duration.ofMillis(16));
             shadowOf(Looper.getMainLooper()).idle();
             // Robolectric does not draw, and a Compose view measures changed content when drawn.
@@ -197,7 +244,7 @@ final class Screen {
         return attached;
     }
 
-    private List<SemanticsNode> nodes() {
+    List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (View root : roots()) {
             forRoots(root, r -> walk(r.getSemanticsOwner().getRootSemanticsNode(), out));
@@ -231,12 +278,23 @@ final class Screen {
         }
         List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) {
-            texts.forEach(t -> parts.add(t.getText()));
+            texts.forEach(t -> parts.add(marked(t)));
         }
         AnnotatedString edit = c.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
         if (edit != null) {
             parts.add(edit.getText());
         }
         return String.join(" ", parts);
+    }
+
+    /** The text with its span of a background colour (other than Color.Unspecified, 16) between » and «. */
+    private static String marked(AnnotatedString text) {
+        String s = text.getText();
+        for (AnnotatedString.Range<SpanStyle> span : text.getSpanStyles()) {
+            if ((long) ReflectionHelpers.callInstanceMethod(span.getItem(), "getBackground-0d7_KjU") != 16L) {
+                return s.substring(0, span.getStart()) + "»" + s.substring(span.getStart(), span.getEnd()) + "«" + s.substring(span.getEnd());
+            }
+        }
+        return s;
     }
 }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+
 import com.halodigital.haloreader.MainActivity;
 import com.halodigital.haloreader.PlaybackService;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -22,15 +24,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts MainActivity under Robolectric and lets a person use it by typed lines, printing the screen
- * (texts, and controls in brackets) after each: tap TEXT, type TEXT, pick FILE (answers the document
- * picker), view FILE (sends a VIEW intent), pdf FILE TITLE (makes a small PDF), back, wait [SECONDS],
- * show, quit. The service intents the app sends are delivered to PlaybackService.
+ * (texts, and controls in brackets, the highlighted sentence between » and «) after each: tap TEXT,
+ * type TEXT, touch TEXT (a finger on TEXT's second character), slide FRACTION, scroll N, pick FILE
+ * (answers the document picker), view FILE (sends a VIEW intent), pdf FILE TITLE (makes a small PDF),
+ * back, wait [SECONDS], show, quit. The service intents the app sends are delivered to PlaybackService,
+ * and the audio takes the time it lasts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackServiceTest.Track.class, qualifiers = "w400dp-h1000dp")
+@Config(shadows = ReaderHost.Track.class, qualifiers = "w400dp-h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
@@ -54,6 +60,9 @@ public class Start {
                 switch (words[0]) {
                     case "tap": screen.tap(arg); break;
                     case "type": screen.type(arg); break;
+                    case "touch": screen.tapAt(arg, 1); break;
+                    case "slide": screen.action(SemanticsActions.INSTANCE.getSetProgress()).invoke(Float.parseFloat(arg)); break;
+                    case "scroll": screen.action(SemanticsActions.INSTANCE.getScrollToIndex()).invoke(Integer.parseInt(arg)); break;
                     case "pick": screen.pick(Paths.get(arg).getFileName().toString(), Files.readAllBytes(Paths.get(arg))); break;
                     case "view": app.newIntent(new Intent(Intent.ACTION_VIEW, screen.content(
                             Paths.get(arg).getFileName().toString(), Files.readAllBytes(Paths.get(arg))))); break;
@@ -64,21 +73,23 @@ public class Start {
                         break;
                     }
                     case "back": app.get().getOnBackPressedDispatcher().onBackPressed(); break;
-                    case "wait": {
-                        long end = System.currentTimeMillis() + 1000L * (arg.isEmpty() ? 2 : Integer.parseInt(arg));
-                        screen.await(() -> deliver() && System.currentTimeMillis() > end);
-                        break;
-                    }
+                    case "wait": run(screen, 1000L * (arg.isEmpty() ? 2 : Integer.parseInt(arg))); break;
                     case "show": break;
-                    default: System.out.println("? tap, type, pick, view, pdf, back, wait, show, quit");
+                    default: System.out.println("? tap, type, touch, slide, scroll, pick, view, pdf, back, wait, show, quit");
                 }
             } catch (Exception | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
-            deliver();
-            screen.settle();
+            // Long enough for the list's scroll animations to end.
+            run(screen, 500);
             System.out.println("----\n" + screen.show());
         }
+    }
+
+    /** Lets the app run for millis, the service intents delivered. */
+    private void run(Screen screen, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        screen.await(() -> deliver() && System.currentTimeMillis() > end);
     }
 
     /** Hands the intents the app started the service with to PlaybackService, as the system would. */
