@@ -44,7 +44,6 @@ public class BookImporterTest {
     @Before
     public void setUp() {
         ctx = ApplicationProvider.getApplicationContext();
-        PDFBoxResourceLoader.init(ctx);
     }
 
     /** Runs what the state written here had Compose's main dispatcher post, so it is not dropped when the looper is reset. */
@@ -53,8 +52,13 @@ public class BookImporterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A PDF with one page for each text; each text is written as lines of 12 pt Helvetica. */
+    /**
+     * A PDF with one page for each text (an empty text is a page with only a drawing); each text is written
+     * as lines of 12 pt Helvetica, those starting with "# " as 20 pt headings, those starting with two
+     * spaces indented.
+     */
     static byte[] pdf(String title, boolean locked, String... pages) throws Exception {
+        PDFBoxResourceLoader.init(ApplicationProvider.getApplicationContext());
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             for (String text : pages) {
                 PDPage page = new PDPage();
@@ -65,15 +69,16 @@ public class BookImporterTest {
                         stream.fill();
                         continue;
                     }
-                    stream.beginText();
-                    stream.setFont(PDType1Font.HELVETICA, 12);
-                    stream.setLeading(16);
-                    stream.newLineAtOffset(72, 700);
+                    float y = 700;
                     for (String line : text.split("\n")) {
-                        stream.showText(line);
-                        stream.newLine();
+                        boolean heading = line.startsWith("# ");
+                        stream.beginText();
+                        stream.setFont(PDType1Font.HELVETICA, heading ? 20 : 12);
+                        stream.newLineAtOffset(line.startsWith("  ") ? 90 : 72, y);
+                        stream.showText(heading ? line.substring(2) : line.trim());
+                        stream.endText();
+                        y -= heading ? 34 : 16;
                     }
-                    stream.endText();
                 }
             }
             doc.getDocumentInformation().setTitle(title);

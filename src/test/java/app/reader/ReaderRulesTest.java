@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReaderRulesTest extends ReaderHost {
     @Test
     public void sentencesOfOneParagraphAreOneTextAndAHeadingIsItsOwn() throws Exception {
-        openBook(pdf("Rules", "# Chapter One\nAnn ran home. Bo sat down.\n  Cy hid there. Di ate well.\nEd won a prize.\n  Fay slept."),
+        openBook(BookImporterTest.pdf("Rules", false, "# Chapter One\nAnn ran home. Bo sat down.\n  Cy hid there. Di ate well.\nEd won a prize.\n  Fay slept."),
                 "Chapter One");
         List<String> lines = screen.lines();
         assertEquals(List.of("»Chapter One«", "Ann ran home. Bo sat down.", "Cy hid there. Di ate well. Ed won a prize.", "Fay slept."),

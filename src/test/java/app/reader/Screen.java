@@ -24,6 +24,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 
+import com.halodigital.haloreader.PlaybackService;
+
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +37,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -44,6 +48,8 @@ import org.robolectric.util.ReflectionHelpers;
 final class Screen {
     private final Activity activity;
     private boolean paced;
+    private ServiceController<PlaybackService> service;
+    private int startId;
 
     Screen(Activity activity) {
         this.activity = activity;
@@ -202,14 +208,38 @@ final class Screen {
             Snapshot.Companion.sendApplyNotifications();
             if (!paced) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                continue;
+            } else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                shadowOf(Looper.getMainLooper()).idle();
             }
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            shadowOf(Looper.getMainLooper()).idle();
-            // Robolectric does not draw, and a Compose view measures changed content when drawn.
-            for (View root : roots()) {
-                forRoots(root, r -> r.measureAndLayoutForTest());
+            layout();
+        }
+    }
+
+    /** Measures and lays out the Compose views: Robolectric does not draw, and a Compose view measures changed content when drawn. */
+    private void layout() {
+        for (View root : roots()) {
+            forRoots(root, r -> r.measureAndLayoutForTest());
+        }
+    }
+
+    /** Hands the intents the app started the service with to PlaybackService, as the system would; true. */
+    boolean deliver() {
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            if (service == null) {
+                service = Robolectric.buildService(PlaybackService.class).create();
             }
+            service.withIntent(intent).startCommand(0, ++startId);
+            // The controller ran the main looper, which may have recomposed.
+            layout();
+        }
+        return true;
+    }
+
+    /** Ends the service that deliver started, if any. */
+    void stopService() {
+        if (service != null) {
+            service.destroy();
         }
     }
 

@@ -1,13 +1,10 @@
 package app.reader;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.halodigital.haloreader.MainActivity;
-import com.halodigital.haloreader.PlaybackService;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.io.BufferedReader;
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,9 +37,6 @@ public class Start {
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
     }
-
-    private ServiceController<PlaybackService> service;
-    private int startId;
 
     @Test
     public void run() throws Exception {
@@ -89,17 +82,6 @@ public class Start {
     /** Lets the app run for millis, the service intents delivered. */
     private void run(Screen screen, long millis) {
         long end = System.currentTimeMillis() + millis;
-        screen.await(() -> deliver() && System.currentTimeMillis() > end);
-    }
-
-    /** Hands the intents the app started the service with to PlaybackService, as the system would. */
-    private boolean deliver() {
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (service == null) {
-                service = Robolectric.buildService(PlaybackService.class, intent).create();
-            }
-            service.withIntent(intent).startCommand(0, ++startId);
-        }
-        return true;
+        screen.await(() -> screen.deliver() && System.currentTimeMillis() > end);
     }
 }
