@@ -82,6 +82,8 @@ public class Start {
     /** Lets the app run for millis, the service intents delivered. */
     private void run(Screen screen, long millis) {
         long end = System.currentTimeMillis() + millis;
-        screen.await(() -> screen.deliver() && System.currentTimeMillis() > end);
+        while (!screen.await(() -> screen.deliver() && System.currentTimeMillis() > end)) {
+            // await gives up after 20 seconds; the line goes on until its end time
+        }
     }
 }
