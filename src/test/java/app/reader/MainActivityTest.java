@@ -4,15 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.halodigital.haloreader.MainActivity;
-import com.halodigital.haloreader.PlaybackService;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +34,6 @@ public class MainActivityTest {
     public void start() {
         PlayerStateStore.state.setValue(PlayerState.copy((PlayerState) PlayerStateStore.state.getValue(), null, 0, false,
                 false, false, 0f, 0, 0L, 0f, null, false, false, 2047));
-        PDFBoxResourceLoader.init(ApplicationProvider.getApplicationContext());
         app = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new Screen(app.get()).paced();
         screen.settle();
@@ -48,25 +42,19 @@ public class MainActivityTest {
     /** Ends the activity, so no frame or dispatch it scheduled is left over for the next test. */
     @After
     public void stop() {
+        screen.stopService();
         app.pause().stop().destroy();
         screen.settle();
     }
 
-    /** Picks a PDF with these pages and waits for the reader, which has the service open the book. */
+    /** Picks a PDF with these pages and waits for the reader, which has the service open the book (it notes when). */
     private void open(String title, String... pages) throws Exception {
-        deliver();
+        screen.deliver();
         Thread.sleep(5);
         screen.tap("Open a PDF");
         screen.pick(title + ".pdf", BookImporterTest.pdf(title, false, pages));
         assertTrue(screen.await(() -> screen.has("Back to books")));
-        deliver();
-    }
-
-    /** Hands the intents the app started the service with to PlaybackService (it notes when a book was opened). */
-    private void deliver() {
-        for (Intent intent; (intent = shadowOf(app.get().getApplication()).getNextStartedService()) != null; ) {
-            Robolectric.buildService(PlaybackService.class, intent).create().startCommand(0, 1).destroy();
-        }
+        screen.deliver();
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.halodigital.haloreader.PlaybackService;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.time.Duration;
 import java.util.List;
@@ -72,7 +71,6 @@ public class PlaybackServiceTest {
     @Before
     public void setUp() throws Exception {
         ctx = ApplicationProvider.getApplicationContext();
-        PDFBoxResourceLoader.init(ctx);
         Track.written.clear();
         Track.speeds.clear();
         ShadowLog.reset();

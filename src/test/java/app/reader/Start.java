@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.halodigital.haloreader.MainActivity;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -17,7 +16,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,7 +38,6 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         Screen screen = new Screen(app.get()).paced();
         screen.settle();
