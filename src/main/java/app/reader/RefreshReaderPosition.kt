@@ -16,8 +16,12 @@ internal suspend fun RefreshReaderPosition(
 ) {
     // With auto-scroll off, the flag stays untouched and the list does not move.
     if (!autoScroll.value) return
-    // Set first so ObserveReaderState ignores the positions the animation passes through.
+    // Set first so ObserveReaderState ignores the positions the animation passes through; cleared
+    // also when the animation is cancelled, such as by the user's own scroll.
     isAutoScrolling.value = true
-    listState.animateScrollToItem(pageIndex)
-    isAutoScrolling.value = false
+    try {
+        listState.animateScrollToItem(pageIndex)
+    } finally {
+        isAutoScrolling.value = false
+    }
 }
