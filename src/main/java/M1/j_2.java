@@ -1,5 +1,7 @@
 package M1;
 
+import kotlin.Unit;
+
 /** The app's no-argument lambdas, merged into one class by kind. Kind 1 asks the document picker for a PDF. */
 public final class j_2 implements E1.a_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class j_2 implements E1.a_2 {
     @Override
     public Object c() {
         launcher.launch(new String[]{"application/pdf"});
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

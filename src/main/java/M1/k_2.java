@@ -2,6 +2,7 @@ package M1;
 
 import app.reader.BookSummary;
 import app.reader.Paragraph;
+import kotlin.Unit;
 
 /**
  * The app's one-argument lambdas, merged into one class by kind. Kind 2 writes a byte as two hex
@@ -19,7 +20,7 @@ public final class k_2 implements mapping.Mapper {
     public Object invoke(Object value) {
         switch (kind) {
             case 3:
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return ((BookSummary) value).id;
             case 5:

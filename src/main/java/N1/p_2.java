@@ -2,6 +2,7 @@ package N1;
 
 import app.reader.BusyState;
 import app.reader.LibraryScreenKt;
+import kotlin.Unit;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
@@ -31,13 +32,13 @@ public class p_2 implements callbacks.IndexHandler {
         switch (kind) {
             case 2:
                 LibraryScreenKt.UnlockDialog((E1.a_2) target, (I.p_2) first, I.d_2.U(changed | 1));
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 LibraryScreenKt.LibraryScreen((R1.E_2) target, (I.p_2) first, I.d_2.U(changed | 1));
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) target).setValue(new BusyState((Integer) first, (Integer) second));
-                return s1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

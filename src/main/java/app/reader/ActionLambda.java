@@ -4,7 +4,7 @@ import runtime.MutableState;
 import material.ColorScheme;
 import flow.ScreenState;
 import functions.ContentBlock;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that writes one fixed value into the shared state, chosen by actionIndex.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.halodigital.haloreader.PlaybackService;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * The constructor fixes one of two modes. Mode 0 looks up the access key held in state. Mode 1
@@ -51,7 +52,7 @@ public final class BookActionCallback implements E1.a_2 {
                     } else {
                         ((I.c0_2) target).setValue(Boolean.TRUE);
                     }
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +92,7 @@ public final class BookActionCallback implements E1.a_2 {
                     // book.
                     state.setValue(null);
                     onDone.c();
-                    return s1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.reader;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
@@ -54,7 +55,7 @@ public final class BookActionContent implements E1.d_2 {
                     composer.p(false);
                     F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.lambda18, composer, 805306368);
                 }
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -74,7 +75,7 @@ public final class BookActionContent implements E1.d_2 {
                     composer2.p(false);
                     F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.lambda15, composer2, 805306368);
                 }
-                return s1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

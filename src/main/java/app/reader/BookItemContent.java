@@ -2,7 +2,7 @@ package app.reader;
 
 import composite.CompositeKeys;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ContentBlock;
 import functions.Lambda4;

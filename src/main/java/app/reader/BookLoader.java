@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /** Loads the on-disk library of books. */
 public final class BookLoader extends y1.i_2 implements E1.d_2 {
@@ -69,6 +70,6 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((BookLoader) b((O1.w_2) scope, (w1.d_2) completion)).e(s1.l_2.a);
+        return ((BookLoader) b((O1.w_2) scope, (w1.d_2) completion)).e(Unit.INSTANCE);
     }
 }

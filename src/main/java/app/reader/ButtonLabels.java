@@ -5,6 +5,7 @@ import F.Y1_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Button contents: a text label per kind; the last kind draws an add icon with "Open a PDF". */
 public final class ButtonLabels implements Function3 {
@@ -59,7 +60,7 @@ public final class ButtonLabels implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object unit = s1.l_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 s.M_2 scope = (s.M_2) scopeArg;

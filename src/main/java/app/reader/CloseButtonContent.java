@@ -3,6 +3,7 @@ package app.reader;
 import F.Y1_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
@@ -26,6 +27,6 @@ public final class CloseButtonContent implements Function3 {
         } else {
             Y1_2.b(LibraryScreenKt.formatZoom(readerState.speed) + "×", null, 0L, a.a_2.D(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

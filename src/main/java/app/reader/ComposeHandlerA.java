@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls BookListContent again with the captured arguments.
@@ -30,6 +31,6 @@ public final class ComposeHandlerA implements E1.d_2 {
         ((Integer) obj2).getClass();
         int changedFlags = I.d_2.U(221569);
         LibraryScreenKt.BookListContent(this.index, this.enabled, this.onItem, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls PageScrubber again with the captured book text, player state,
@@ -31,6 +32,6 @@ public final class ComposeHandlerB implements E1.d_2 {
         ((Integer) obj2).getClass();
         int changedFlags = I.d_2.U(24585);
         LibraryScreenKt.PageScrubber(this.bookText, this.playerState, this.position, this.offsets, this.firstCallback, this.secondCallback, composer, changedFlags);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import material.MaterialThemeKt;
 import runtime.Composer;
 import composable.ComposableLambdaKt;
 import functions.EffectBlock;
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.res.Configuration;
 

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EmptyProgressDrawer implements Function1 {
 
@@ -17,6 +18,6 @@ public final class EmptyProgressDrawer implements Function1 {
     public final Object invoke(Object drawScope) {
         d0.d_2 scope = (d0.d_2) drawScope;
         F1.k_2.e("$this$LinearProgressIndicator", scope);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

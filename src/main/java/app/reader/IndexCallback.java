@@ -1,7 +1,7 @@
 package app.reader;
 
 import callbacks.IndexHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import runtime.Empty;
 import lists.ItemScope;
 import functions.ItemContentFunction;
 import jvm.Lambda;
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

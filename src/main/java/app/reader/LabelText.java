@@ -1,6 +1,7 @@
 package app.reader;
 
 import F.Y1_2;
+import kotlin.Unit;
 
 /** Text content: a 13sp label for kind 0, a default-size one otherwise. */
 public final class LabelText implements E1.d_2 {
@@ -29,7 +30,7 @@ public final class LabelText implements E1.d_2 {
                     Y1_2.b(text, null, 0L, size, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) composerArg;
@@ -40,7 +41,7 @@ public final class LabelText implements E1.d_2 {
                     Y1_2.b(text, null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

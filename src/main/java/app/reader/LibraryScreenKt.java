@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -120,7 +121,7 @@ public abstract class LibraryScreenKt {
             I.c0_2 showUnlock = (I.c0_2) unlockSlot;
             composer.p(false);
             W0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
-            Object unit = s1.l_2.a;
+            Object unit = Unit.INSTANCE;
             composer.Q(1971476054);
             boolean contextChanged = composer.h(context);
             Object startupSlot = composer.G();

@@ -1,6 +1,7 @@
 package app.reader;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
     public final Context appContext;
@@ -30,6 +31,6 @@ public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LicenceCheck) b((O1.w_2) scope, (w1.d_2) continuation)).e(s1.l_2.a);
+        return ((LicenceCheck) b((O1.w_2) scope, (w1.d_2) continuation)).e(Unit.INSTANCE);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import ui.FillElement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements E1.d_2 {
@@ -30,7 +31,7 @@ public final class LicenceScreen implements E1.d_2 {
         I.p_2 composer = (I.p_2) composerArg;
         // When the low two bits of the flags equal 2 and composer.x() holds, nothing is emitted
         // this pass.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) { composer.L(); return s1.l_2.a; }
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) { composer.L(); return Unit.INSTANCE; }
         s.b_2 arrangement = s.j_2.a;
         s.s_2 measurePolicy = s.q_2.a(U.b_2.s, composer, 0);
         int compositeKeyHash = composer.P;
@@ -95,6 +96,6 @@ public final class LicenceScreen implements E1.d_2 {
         F.V_2.f(activate, null, false, null, null, null,
             ThemeTokens.lambda22, composer, 805306368);
         composer.p(true);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.reader;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three callbacks selected by type. first and second hold a different class in each case.
@@ -20,7 +21,7 @@ public final class ListEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = s1.l_2.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.type) {

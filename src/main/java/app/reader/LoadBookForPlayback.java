@@ -7,7 +7,7 @@ import coroutines.SuspendBlock;
 import functions.EffectBlock;
 import results.ResultChecker;
 import scopes.CoroutineScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block that loads one book by id. The path field holds a Context.

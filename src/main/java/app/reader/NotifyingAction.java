@@ -1,17 +1,18 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs an action with the current speed from speedSource.
  */
 public final class NotifyingAction implements callbacks.ContentBlock {
-    public final Function1<Float, base.UnitValue> action;
+    public final Function1<Float, Unit> action;
     public final state.ObservableValue flag;
     public final state.ObservableFloat speedSource;
 
     public NotifyingAction(
-            Function1<Float, base.UnitValue> action,
+            Function1<Float, Unit> action,
             state.ObservableValue flag,
             state.ObservableFloat speed) {
         this.action = action;
@@ -29,6 +30,6 @@ public final class NotifyingAction implements callbacks.ContentBlock {
         Float speed = speedSource.currentValue();
         this.action.invoke(speed);
 
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Click actions for a book: passes its id to a callback, or stores the book in a state. */
 public final class OnClickAction implements functions.ContentBlock {
@@ -36,13 +37,13 @@ public final class OnClickAction implements functions.ContentBlock {
             case 0:
                 String id2 = book.id;
                 ((Function1) obj).invoke(id2);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
                 F.y_2 colorScheme = LibraryScreenKt.darkColors;
                 I.c0_2 v = (I.c0_2) obj;
                 v.setValue(book);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.reader;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class OpenDocumentJob extends suspend.SuspendBlock implements functions.EffectBlock {
 	public final runtime.MutableState uriState;
@@ -54,13 +55,13 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 			// The import runs in its own coroutine; this job returns without waiting for it.
 			async.Coroutines.launch(mutableValue, null, new ImportPdfBook(this.context, value, progress, this.titleState, this.errorState, null), 0b11);
 		}
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		OpenDocumentJob job = (OpenDocumentJob) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
-		Object unit = core.Unit.INSTANCE;
+		Object unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

@@ -3,6 +3,7 @@ package app.reader;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PageLoadAction implements E1.d_2 {
     public final Function1 callback;
@@ -31,6 +32,6 @@ public final class PageLoadAction implements E1.d_2 {
         long color = this.color;
         Function1 callback = this.callback;
         LibraryScreenKt.HighlightedText(this.items, this.source, this.downloadId, color, callback, composer, updatedFlags);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class PageTextExtractor {
     public static final N1.f_2 pageNumberPattern = new N1.f_2("^[-\u2013\u2014\\s\\[(]*(page\\s*)?(\\d{1,4}|[ivxlcdm]{1,7})(\\s*(of|/)\\s*\\d{1,4})?[-\u2013\u2014\\s\\])]*$", 0);
@@ -303,7 +304,7 @@ public abstract class PageTextExtractor {
                     allGaps.add(Float.valueOf(diff));
                 }
 
-                pairResults.add(s1.l_2.a);
+                pairResults.add(Unit.INSTANCE);
                 prev = nextLine;
             }
         }

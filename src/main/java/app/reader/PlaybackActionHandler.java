@@ -5,7 +5,7 @@ import collections.IndexedEntry;
 import geometry.Offset;
 import material.ColorScheme;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextLayout;
 
 import android.content.Context;

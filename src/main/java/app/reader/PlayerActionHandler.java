@@ -8,6 +8,7 @@ import com.halodigital.haloreader.PlaybackService;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
@@ -39,7 +40,7 @@ public final class PlayerActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = s1.l_2.a;
+        Object unit = Unit.INSTANCE;
         I.c0_2 state = this.state;
         Object target = this.target;
         List list = this.items;

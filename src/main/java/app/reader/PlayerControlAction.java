@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlin.Unit;
 
 /**
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
@@ -21,7 +22,7 @@ public final class PlayerControlAction implements functions.ContentBlock {
 
     @Override
     public final Object c() {
-        Object unit = s1.l_2.a;
+        Object unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -25,7 +25,7 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocalMap;
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;

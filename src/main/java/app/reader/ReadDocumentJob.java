@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.Serializable;
+import kotlin.Unit;
 
 public final class ReadDocumentJob extends suspend.SuspendBlock implements functions.EffectBlock {
 	public Object scope;
@@ -51,6 +52,6 @@ public final class ReadDocumentJob extends suspend.SuspendBlock implements funct
 	public final Object invoke(Object p1, Object p2) {
 		async.CoroutineScope p = (async.CoroutineScope) p1;
 		continuation.Continuation completion = (continuation.Continuation) p2;
-		return ((ReadDocumentJob) create(p, completion)).invokeSuspend(core.Unit.INSTANCE);
+		return ((ReadDocumentJob) create(p, completion)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -6,6 +6,7 @@ import material.ProgressIndicator;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements functions.EffectBlock {
@@ -209,6 +210,6 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 				break;
 				}
 		}
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

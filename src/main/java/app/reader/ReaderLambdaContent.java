@@ -1,6 +1,6 @@
 package app.reader;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ContentBlock;
 import functions.Lambda2;
 import graphics.ColorValues;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -381,6 +382,6 @@ public final class ReaderPanelContent implements E1.d_2 {
             composer.p(true);
             composer.p(true);
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -218,7 +219,7 @@ public final class ReaderSettingsSheet implements Function3 {
             }
         }
 
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final PlaybackPanel mode;

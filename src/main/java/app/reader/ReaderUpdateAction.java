@@ -3,6 +3,7 @@ package app.reader;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReaderUpdateAction implements E1.d_2 {
     public final Function1 callback;
@@ -25,6 +26,6 @@ public final class ReaderUpdateAction implements E1.d_2 {
         ((Integer) changed).getClass();
         int updatedFlags = I.d_2.U(7);
         LibraryScreenKt.LabeledSection(this.name, this.items, this.callback, composer, updatedFlags);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

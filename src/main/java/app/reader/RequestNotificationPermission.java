@@ -1,6 +1,7 @@
 package app.reader;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class RequestNotificationPermission extends suspend.SuspendBlock implements functions.EffectBlock {
 	public final permissions.RememberedPair activity;
@@ -23,14 +24,14 @@ public final class RequestNotificationPermission extends suspend.SuspendBlock im
 		if ((Build.VERSION.SDK_INT >= 0b100001)) {
 			this.activity.launch("android.permission.POST_NOTIFICATIONS");
 		}
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		// Runs the body once, directly, with Unit as its result.
 		RequestNotificationPermission job = (RequestNotificationPermission) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
-		Object unit = core.Unit.INSTANCE;
+		Object unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}

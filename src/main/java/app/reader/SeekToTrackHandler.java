@@ -3,7 +3,7 @@ package app.reader;
 import checks.Intrinsics;
 import material.ColorScheme;
 import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

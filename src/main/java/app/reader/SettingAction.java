@@ -1,12 +1,13 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingAction implements callbacks.ContentBlock {
     public final int kind;
-    public final Function1<PlaybackPanel, base.UnitValue> onSelected;
+    public final Function1<PlaybackPanel, Unit> onSelected;
 
-    public SettingAction(Function1<PlaybackPanel, base.UnitValue> onSelected, int kind) {
+    public SettingAction(Function1<PlaybackPanel, Unit> onSelected, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
     }
@@ -29,6 +30,6 @@ public final class SettingAction implements callbacks.ContentBlock {
                 break;
         }
 
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

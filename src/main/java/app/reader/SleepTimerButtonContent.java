@@ -5,6 +5,7 @@ import F.Y1_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the sleep timer button: a bedtime icon, a 6 dp gap, then a label. A positive
@@ -75,6 +76,6 @@ public final class SleepTimerButtonContent implements Function3 {
             }
             Y1_2.b(str, null, ((F.y_2) composer.k(F.A_2.a)).s, a.a_2.D(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.Unit;
+
 public final class StateActionCallable implements E1.a_2 {
     public final int kind;
     public final Object arg1;
@@ -21,7 +23,7 @@ public final class StateActionCallable implements E1.a_2 {
                 clearedState.setValue(null);
                 I.c0_2 counterState = (I.c0_2) this.arg2;
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 TtsPlayer ttsPlayer = (TtsPlayer) this.arg1;
                 jvm.GenerationRef generationToken = (jvm.GenerationRef) this.arg2;

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes the callback argument into state. Type 0 expects a ScreenState, type 1 a B0.H_2, and any
@@ -22,16 +23,16 @@ public final class StateUpdater implements Function1 {
                 PlaybackPanel screenState = (PlaybackPanel) obj;
                 F1.k_2.e("it", screenState);
                 this.state.setValue(screenState);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B0.H_2 value = (B0.H_2) obj;
                 F1.k_2.e("it", value);
                 this.state.setValue(value);
-                return s1.l_2.a;
+                return Unit.INSTANCE;
         }
         String text = (String) obj;
         F1.k_2.e("it", text);
         this.state.setValue(text);
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

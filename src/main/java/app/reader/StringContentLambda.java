@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ComposeRuntime;
 import functions.ContentBlock;
 import functions.EffectBlock;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.

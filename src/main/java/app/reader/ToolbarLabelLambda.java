@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.Unit;
+
 // Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
 public final class ToolbarLabelLambda implements functions.EffectBlock {
 	/**
@@ -89,6 +91,6 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 				break;
 				}
 		}
-		return core.Unit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UriLoadHandler implements Function1 {
     public final Context context;
@@ -33,6 +34,6 @@ public final class UriLoadHandler implements Function1 {
             loading.setValue(busyState);
             O1.x_2.n(scope, null, new ImportPdfBook(this.context, uri, loading, this.readerState, this.errorState, null), 3);
         }
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Content block for a LazyColumn. It adds one row per element of items, and each row is drawn by
@@ -42,6 +43,6 @@ public final class VoiceListItems implements Function1 {
         List list = this.list;
         ItemComposable itemComposable = new ItemComposable(arrayList, list, this.selected, this.color, this.state, this.context);
         lazyListScope.a(size, multiCaseLambda, listIndexAccessor, new Q.a_2(-632812321, true, itemComposable));
-        return s1.l_2.a;
+        return Unit.INSTANCE;
     }
 }
