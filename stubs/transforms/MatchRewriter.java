@@ -7,6 +7,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
 
 // Turns links, letter-dot abbreviations and numbered book names into words, chosen by kind.
 public final class MatchRewriter implements Function1 {
@@ -22,7 +23,7 @@ public final class MatchRewriter implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		MatchResult it = (MatchResult) value;
-		checks.Intents.requireParam("it", it);
+		Intrinsics.checkNotNullParameter(it, "it");
 		switch (kind) {
 			case 6: {
 				// Only the address is read: the scheme and "www." are dropped, and so is everything

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Audio samples of one sentence, with that sentence's index. The array is held by reference, not copied.
  */
@@ -8,7 +10,7 @@ public final class AudioChunk {
     public final float[] samples;
 
     public AudioChunk(float[] samples, int index) {
-        F1.k_2.e("samples", samples);
+        Intrinsics.checkNotNullParameter(samples, "samples");
         this.index = index;
         this.samples = samples;
     }

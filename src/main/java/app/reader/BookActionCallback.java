@@ -7,6 +7,7 @@ import com.halodigital.haloreader.PlaybackService;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes one of two modes. Mode 0 looks up the access key held in state. Mode 1
@@ -62,10 +63,10 @@ public final class BookActionCallback implements E1.a_2 {
                     I.c0_2 state = this.state;
                     PlayerStateStore playerStateStore = PlayerStateStore.instance;
                     // Stop playback first if the book being removed is the one playing
-                    if (F1.k_2.a(((PlayerState) PlayerStateStore.state.getValue()).bookId, book.id)) {
-                        F1.k_2.e("ctx", context2);
+                    if (Intrinsics.areEqual(((PlayerState) PlayerStateStore.state.getValue()).bookId, book.id)) {
+                        Intrinsics.checkNotNullParameter(context2, "ctx");
                         Intent action = new Intent(context2, PlaybackService.class).setAction("close");
-                        F1.k_2.d("setAction(...)", action);
+                        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                         context2.startForegroundService(action);
                     }
                     BookImporter bookImporter = BookImporter.INSTANCE;
@@ -74,7 +75,7 @@ public final class BookActionCallback implements E1.a_2 {
                     // BookImporter lock. File.delete results are ignored, so files that are
                     // already missing do not stop the removal.
                     synchronized (bookImporter) {
-                        F1.k_2.e("ctx", context2);
+                        Intrinsics.checkNotNullParameter(context2, "ctx");
                         new File(BookImporter.getBooksDir(context2), bookId.concat(".json")).delete();
                         new File(BookImporter.getBooksDir(context2), bookId.concat(".meta")).delete();
                         // apply() writes in the background, and both the position key and the
@@ -83,7 +84,7 @@ public final class BookActionCallback implements E1.a_2 {
                         BookText bookText = BookImporter.currentBook;
                         // currentBook is cleared only if it is the removed book. A null
                         // currentBook compares as a null id.
-                        if (F1.k_2.a(bookText != null ? bookText.id : null, bookId)) {
+                        if (Intrinsics.areEqual(bookText != null ? bookText.id : null, bookId)) {
                             BookImporter.currentBook = null;
                         }
                     }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  turns a picked PDF into a book the app can read: the file is copied to a temp file, its text
@@ -81,7 +82,7 @@ public final class BookImporter {
             return null;
         }
         String name3 = N1.h_2.m0(N1.h_2.m0(name2, ".pdf"), ".PDF").replace('_', ' ');
-        F1.k_2.d("replace(...)", name3);
+        Intrinsics.checkNotNullExpressionValue(name3, "replace(...)");
         String name4 = N1.h_2.t0(name3).toString();
         return N1.h_2.h0(name4) ? null : name4;
     }
@@ -146,8 +147,8 @@ public final class BookImporter {
             NoSuchAlgorithmException,
             JSONException,
             PdfReadException {
-        F1.k_2.e("ctx", ctx);
-        F1.k_2.e("uri", uri);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // PdfBox-Android needs its resources set up before a document is loaded; the application
         // context is passed so no activity is held.
         PDFBoxResourceLoader.init(ctx.getApplicationContext());
@@ -161,7 +162,7 @@ public final class BookImporter {
                 throw new PdfReadException("That file could not be opened.");
             }
             try {
-                F1.k_2.b(cacheFile);
+                Intrinsics.checkNotNull(cacheFile);
                 FileOutputStream output = new FileOutputStream(cacheFile);
                 try {
                     byte[] buffer = new byte[8192];
@@ -280,7 +281,7 @@ public final class BookImporter {
         // failure after this point still leaves the book counted as imported.
         File jsonFile = new File(getBooksDir(ctx), book.id + ".json");
         String jsonString = json.toString();
-        F1.k_2.d("toString(...)", jsonString);
+        Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
         a.a_2.V(jsonFile, jsonString);
         /** the meta holds only the title and counts, next to the full text. */
         File metaFile = new File(getBooksDir(ctx), book.id + ".meta");
@@ -290,7 +291,7 @@ public final class BookImporter {
                 .put("pages", book.pageCount)
                 .put("total", book.pages.size());
         String metaString = meta.toString();
-        F1.k_2.d("toString(...)", metaString);
+        Intrinsics.checkNotNullExpressionValue(metaString, "toString(...)");
         a.a_2.V(metaFile, metaString);
         // mode 0 is MODE_PRIVATE; apply writes in the background and does not report failure.
         SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
@@ -301,12 +302,12 @@ public final class BookImporter {
     /** loads a saved book by id; null when there is no such book. */
     public final synchronized BookText loadBook(Context ctx, String id) {
         try {
-            F1.k_2.e("ctx", ctx);
-            F1.k_2.e("id", id);
+            Intrinsics.checkNotNullParameter(ctx, "ctx");
+            Intrinsics.checkNotNullParameter(id, "id");
             BookText cached = currentBook;
             BookText book;
             // a cache hit returns the same object as before; saveBook does not update this cache.
-            if (cached != null && F1.k_2.a(cached.id, id)) {
+            if (cached != null && Intrinsics.areEqual(cached.id, id)) {
                 book = cached;
             } else {
                 /** the json files are the imported books (one per book). */
@@ -322,14 +323,14 @@ public final class BookImporter {
                     for (int n = raw.length(); i < n; i++) {
                         JSONArray item = raw.getJSONArray(i);
                         String sentenceText = item.getString(0);
-                        F1.k_2.d("getString(...)", sentenceText);
+                        Intrinsics.checkNotNullExpressionValue(sentenceText, "getString(...)");
                         sentences.add(new Sentence(sentenceText,
                                 item.getInt(1),
                                 item.getInt(2),
                                 item.getInt(3) == 1));
                     }
                     String title = json.getString("title");
-                    F1.k_2.d("getString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     currentBook = new BookText(id, title, json.getInt("pages"), sentences);
                     book = currentBook;
                 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads the on-disk library of books. */
 public final class BookLoader extends y1.i_2 implements E1.d_2 {
@@ -31,7 +32,7 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
     public final Object e(Object result) {
         g3.y_2.I(result);
         Context ctx = this.ctx;
-        F1.k_2.e("ctx", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
         File dir = new File(ctx.getFilesDir(), "books");
         // Creating the folder first means a fresh install lists an empty folder rather than a
@@ -45,13 +46,13 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
         for (File f : files) {
             Object loaded;
             try {
-                F1.k_2.b(f);
+                Intrinsics.checkNotNull(f);
                 String text = a.a_2.R(f);
                 // The book id is the file name without its ".meta" suffix.
                 String id = N1.h_2.m0(f.getName(), ".meta");
                 JSONObject jsonObject = new JSONObject(text);
                 String string = jsonObject.getString("title");
-                F1.k_2.d("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 int pages = jsonObject.getInt("pages");
                 int total = jsonObject.getInt("total");
                 // A book never opened reads 0 for both its position and its open time.

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One on-disk book. */
 public final class BookSummary {
 
@@ -30,8 +32,8 @@ public final class BookSummary {
         BookSummary book = (BookSummary) other;
         String thisId = this.id;
         String otherId = book.id;
-        if (!F1.k_2.a(thisId, otherId)) return false;
-        if (!F1.k_2.a(this.title, book.title)) return false;
+        if (!Intrinsics.areEqual(thisId, otherId)) return false;
+        if (!Intrinsics.areEqual(this.title, book.title)) return false;
         if (this.pageCount != book.pageCount) return false;
         if (this.total != book.total) return false;
         if (this.position != book.position) return false;

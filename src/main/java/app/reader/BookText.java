@@ -1,6 +1,7 @@
 package app.reader;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookText {
 
@@ -13,7 +14,7 @@ public final class BookText {
      * pageCount is stored as given. Nothing checks it against the size of pages.
      */
     public BookText(String id, String title, int pageCount, ArrayList pages) {
-        F1.k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.pageCount = pageCount;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Button contents: a text label per kind; the last kind draws an add icon with "Open a PDF". */
 public final class ButtonLabels implements Function3 {
@@ -66,7 +67,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // When the 0x11 bits of the flags equal 16 and composer.x() holds, nothing is
                 // emitted this pass. Every branch makes this same check.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -81,7 +82,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -94,7 +95,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -107,7 +108,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -124,7 +125,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -137,7 +138,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -150,7 +151,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -163,7 +164,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -176,7 +177,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -189,7 +190,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -204,7 +205,7 @@ public final class ButtonLabels implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 // This branch and the default one check the scope under the "$this$Button" name.
                 // All the others use "$this$TextButton".
-                F1.k_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -217,7 +218,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -230,7 +231,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$TextButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -243,7 +244,7 @@ public final class ButtonLabels implements Function3 {
                 s.M_2 scope = (s.M_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                F1.k_2.e("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

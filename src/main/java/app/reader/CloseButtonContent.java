@@ -4,6 +4,7 @@ import F.Y1_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
@@ -21,7 +22,7 @@ public final class CloseButtonContent implements Function3 {
         s.M_2 scope = (s.M_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        F1.k_2.e("$this$TextButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changedFlags & 17) == 16 && composer.x()) {
             composer.L();
         } else {

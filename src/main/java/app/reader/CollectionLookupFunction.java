@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of arg depends on kind: a Sentence list, a hash array, a collection or a map.
@@ -26,7 +27,7 @@ public final class CollectionLookupFunction implements Function1 {
                 return ((Sentence) ((List) this.arg).get(((Integer) argument).intValue())).text;
             case 1:
                 String word = (String) argument;
-                F1.k_2.e("word", word);
+                Intrinsics.checkNotNullParameter(word, "word");
                 // Binary search needs arg sorted ascending. Matching by hashCode means a word with
                 // a colliding hash also counts as found.
                 return Boolean.valueOf(Arrays.binarySearch((int[]) this.arg, word.hashCode()) >= 0);
@@ -36,7 +37,7 @@ public final class CollectionLookupFunction implements Function1 {
                 return argument == ((kotlin.collections.AbstractCollection) this.arg) ? "(this Collection)" : String.valueOf(argument);
             default:
                 Map.Entry entry = (Map.Entry) argument;
-                F1.k_2.e("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.arg;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -2,6 +2,7 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyProgressDrawer implements Function1 {
 
@@ -17,7 +18,7 @@ public final class EmptyProgressDrawer implements Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         d0.d_2 scope = (d0.d_2) drawScope;
-        F1.k_2.e("$this$LinearProgressIndicator", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressIndicator");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message is required non-null, so hashCode and toString never see null.
@@ -9,7 +9,7 @@ public final class FailedState implements ProcessingState {
     public final String message;
 
     public FailedState(String str) {
-        Intrinsics.checkNotNullParameter("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

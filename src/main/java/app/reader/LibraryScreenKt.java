@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -297,7 +298,7 @@ public abstract class LibraryScreenKt {
             } else {
                 // Any ProcessingState other than BusyState or FailedState must match idle. A new state
                 // type needs its own branch here, or it reaches the throw.
-                if (!F1.k_2.a(state, idle)) {
+                if (!Intrinsics.areEqual(state, idle)) {
                     composer.Q(1971566047);
                     composer.p(false);
                     throw new O1.o_2();
@@ -516,7 +517,7 @@ public abstract class LibraryScreenKt {
                 s0.h_2 setLocals = s0.i_2.d;
                 I.d_2.Q(setLocals, composer, boxLocals);
                 s0.h_2 setCompositeKey = s0.i_2.f;
-                if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                     o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
                 }
                 s0.h_2 setModifier = s0.i_2.c;
@@ -539,7 +540,7 @@ public abstract class LibraryScreenKt {
                 }
                 I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
                 I.d_2.Q(setLocals, composer, columnLocals);
-                if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                     o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Q(setModifier, composer, columnMaterialized);
@@ -594,7 +595,7 @@ public abstract class LibraryScreenKt {
                     }
                     I.d_2.Q(setMeasurePolicy, composer, emptyPolicy);
                     I.d_2.Q(setLocals, composer, emptyLocals);
-                    if (composer.O || !F1.k_2.a(composer.G(), emptyKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), emptyKey)) {
                         o.c0_2.d(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, emptyMaterialized);
@@ -720,7 +721,7 @@ public abstract class LibraryScreenKt {
                     }
                     I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
                     I.d_2.Q(setLocals, composer, rowLocals);
-                    if (composer.O || !F1.k_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, rowMaterialized);
@@ -742,7 +743,7 @@ public abstract class LibraryScreenKt {
                         // NOTICES.txt is read only when the notices dialog is shown and this slot
                         // is still empty. From then on, the text kept in the slot is reused.
                         InputStream stream = context.getAssets().open("NOTICES.txt");
-                        F1.k_2.d("open(...)", stream);
+                        Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                         Charset charset = N1.a_2.a;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
@@ -849,7 +850,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(s0.i_2.e, composer, columnPolicy);
             I.d_2.Q(s0.i_2.d, composer, columnLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(s0.i_2.c, composer, columnMaterialized);
@@ -956,7 +957,7 @@ public abstract class LibraryScreenKt {
                     int highlightStart = offsets[current - start];
                     int highlightEnd = ((Sentence) sentences.get(current)).text.length() + highlightStart;
                     String before = text.substring(0, highlightStart);
-                    F1.k_2.d("substring(...)", before);
+                    Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                     StringBuilder buffer = builder.a;
                     buffer.append(before);
                     B0.D style = new B0.D(0L, 0L, null, null, null, null, null, 0L, null, null, null,
@@ -969,7 +970,7 @@ public abstract class LibraryScreenKt {
                     StringBuilder appended;
                     try {
                         String middle = text.substring(highlightStart, highlightEnd);
-                        F1.k_2.d("substring(...)", middle);
+                        Intrinsics.checkNotNullExpressionValue(middle, "substring(...)");
                         appended = buffer.append(middle);
                     } finally {
                         // This runs in finally so the style range opened above is closed with its
@@ -977,7 +978,7 @@ public abstract class LibraryScreenKt {
                         builder.c(styleIndex);
                     }
                     String after = text.substring(highlightEnd);
-                    F1.k_2.d("substring(...)", after);
+                    Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
                     appended.append(after);
                     built = builder.d();
                 }
@@ -1086,7 +1087,7 @@ public abstract class LibraryScreenKt {
                 I.d_2.Q(s0.i_2.e, composer, boxPolicy);
                 I.d_2.Q(s0.i_2.d, composer, boxLocals);
                 s0.h_2 setCompositeKey = s0.i_2.f;
-                if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                     o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
                 }
                 I.d_2.Q(s0.i_2.c, composer, boxModifier);
@@ -1107,10 +1108,10 @@ public abstract class LibraryScreenKt {
             I.c0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
             int position;
             // Use the live position when this book is the one playing, else the saved one
-            if (F1.k_2.a(((PlayerState) playerState.getValue()).bookId, path)) {
+            if (Intrinsics.areEqual(((PlayerState) playerState.getValue()).bookId, path)) {
                 position = ((PlayerState) playerState.getValue()).index;
             } else {
-                F1.k_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Mode 0 is Context.MODE_PRIVATE. A book with no "pos_" key yet starts at sentence
                 // 0.
                 position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(path), 0);
@@ -1306,7 +1307,7 @@ public abstract class LibraryScreenKt {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.Q(setLocals, composer, boxLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
-            if (composer.O || !F1.k_2.a(composer.G(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -1327,7 +1328,7 @@ public abstract class LibraryScreenKt {
             }
             I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
             I.d_2.Q(setLocals, composer, columnLocals);
-            if (composer.O || !F1.k_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, columnMaterialized);
@@ -1347,7 +1348,7 @@ public abstract class LibraryScreenKt {
             }
             I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
             I.d_2.Q(setLocals, composer, rowLocals);
-            if (composer.O || !F1.k_2.a(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                 o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, rowMaterialized);
@@ -1403,7 +1404,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(s0.i_2.e, composer, listBoxPolicy);
             I.d_2.Q(s0.i_2.d, composer, listBoxLocals);
             s0.h_2 setListBoxKey = s0.i_2.f;
-            if (composer.O || !F1.k_2.a(composer.G(), listBoxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), listBoxKey)) {
                 o.c0_2.d(listBoxKey, composer, listBoxKey, setListBoxKey);
             }
             I.d_2.Q(s0.i_2.c, composer, listBoxMaterialized);

@@ -2,6 +2,7 @@ package app.reader;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
     public final Context appContext;
@@ -22,7 +23,7 @@ public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
         LicenceInfo licence;
         g3.y_2.I(result);
         Context context = this.appContext;
-        F1.k_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         String string = context.getSharedPreferences("licence", 0).getString("key", null);
         // True only when a "key" string is stored and LicenceKey.parse returns non-null. A missing or
         // unparsable key gives false.

@@ -1,14 +1,16 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** the details of an activated licence. */
 public final class LicenceInfo {
     /**
      * email, order and date must be non-null; key is not checked here.
      */
     public LicenceInfo(String email, String order, String date, String key) {
-        F1.k_2.e("email", email);
-        F1.k_2.e("order", order);
-        F1.k_2.e("date", date);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.email = email;
         this.order = order;
         this.date = date;
@@ -31,16 +33,16 @@ public final class LicenceInfo {
             return false;
         }
         LicenceInfo that = (LicenceInfo) other;
-        if (!F1.k_2.a(this.email, that.email)) {
+        if (!Intrinsics.areEqual(this.email, that.email)) {
             return false;
         }
-        if (!F1.k_2.a(this.order, that.order)) {
+        if (!Intrinsics.areEqual(this.order, that.order)) {
             return false;
         }
-        if (!F1.k_2.a(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
-        if (!F1.k_2.a(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import ui.FillElement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements E1.d_2 {
@@ -45,7 +46,7 @@ public final class LicenceScreen implements E1.d_2 {
         I.d_2.Q(s0.i_2.e, composer, measurePolicy);
         I.d_2.Q(s0.i_2.d, composer, locals);
         s0.h_2 setHash = s0.i_2.f;
-        if (composer.O || !F1.k_2.a(composer.G(), compositeKeyHash))
+        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash))
             o.c0_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
         I.d_2.Q(s0.i_2.c, composer, materialized);
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks selected by type. first and second hold a different class in each case.
@@ -27,7 +28,7 @@ public final class ListEventHandler implements Function1 {
         switch (this.type) {
             case 0:
                 t.g_2 lazyListScope = (t.g_2) obj;
-                F1.k_2.e("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) first;
                 int size = arrayList.size();
                 PlaylistItemContent playlistItemContent = new PlaylistItemContent(arrayList, (Function1) second);
@@ -46,7 +47,7 @@ public final class ListEventHandler implements Function1 {
             default:
                 String text = (String) obj;
                 // The text goes into first, and then second is set to FALSE.
-                F1.k_2.e("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 F.y_2 darkColors2 = LibraryScreenKt.darkColors;
                 ((I.c0_2) first).setValue(text);
                 Boolean bool = Boolean.FALSE;

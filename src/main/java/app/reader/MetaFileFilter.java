@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -9,7 +9,7 @@ public final class MetaFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         String name = file.getName();
-        Intrinsics.checkNotNullExpressionValue("getName(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Case-sensitive suffix match: "a.META" is rejected. Directories ending in .meta pass too.
         return name.endsWith(".meta");
     }

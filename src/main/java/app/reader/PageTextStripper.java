@@ -5,6 +5,7 @@ import com.tom_roush.pdfbox.text.TextPosition;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text stripper that collects each page's lines together with the position
@@ -34,7 +35,7 @@ public final class PageTextStripper extends PDFTextStripper {
         if (this.inLine && !N1.h_2.h0(this.buffer)) {
             ArrayList arrayList = this.lines;
             String string = buffer.toString();
-            F1.k_2.d("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             RawLine rawLine = new RawLine(string, lineX, lineY, lineFontSize);
             arrayList.add(rawLine);
         }
@@ -82,8 +83,8 @@ public final class PageTextStripper extends PDFTextStripper {
 
     @Override
     public void writeString(String s, List list) {
-        F1.k_2.e("s", s);
-        F1.k_2.e("positions", list);
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(list, "positions");
         // Only the first glyph of each chunk is checked. At 12pt, a jump of more than 6 in y
         // starts a new line.
         TextPosition first = (TextPosition) t1.k_2.V(list);

@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.IndexedEntry;
 import geometry.Offset;
 import material.ColorScheme;
@@ -80,9 +80,9 @@ public final class PlaybackActionHandler implements Function1 {
                 // which may differ.
                 int trackIndex = ((IndexedEntry) ((List) callbackValue).get(position)).index;
                 Context context = (Context) dataValue;
-                Intrinsics.checkNotNullParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent intent = new Intent(context, PlaybackService.class).setAction("seek");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
                 intent.putExtra("index", trackIndex);
                 // startForegroundService needs API level 26 or later.
                 context.startForegroundService(intent);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackBroadcastReceiver extends BroadcastReceiver {
     public final PlaybackService service;
@@ -15,8 +16,8 @@ public final class PlaybackBroadcastReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        F1.k_2.e("c", context);
-        F1.k_2.e("i", intent);
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(intent, "i");
         boolean running = PlaybackService.isRunning;
         // Every delivered intent pauses playback. The action is never checked, so the registered
         // filter alone decides what triggers it.

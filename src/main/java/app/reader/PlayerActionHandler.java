@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
@@ -54,9 +55,9 @@ public final class PlayerActionHandler implements Function1 {
                 // The fraction maps onto item indices by truncation. For example, 0.5 over 11
                 // items gives (int)(0.5 × 10) = 5.
                 int coerceIn = H1.a_2.q((int) (floatValue * (list.size() - 1)), 0, list.size() - 1);
-                F1.k_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("seek");
-                F1.k_2.d("setAction(...)", action);
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 action.putExtra("index", coerceIn);
                 context.startForegroundService(action);
                 return unit;
@@ -67,9 +68,9 @@ public final class PlayerActionHandler implements Function1 {
                 // "sleep" action. state is cleared to null after sending.
                 int minutes = ((Number) list.get(intValue)).intValue();
                 Context context2 = (Context) target;
-                F1.k_2.e("ctx", context2);
+                Intrinsics.checkNotNullParameter(context2, "ctx");
                 Intent action2 = new Intent(context2, (Class<?>) PlaybackService.class).setAction("sleep");
-                F1.k_2.d("setAction(...)", action2);
+                Intrinsics.checkNotNullExpressionValue(action2, "setAction(...)");
                 action2.putExtra("minutes", minutes);
                 context2.startForegroundService(action2);
                 F.y_2 darkColors = LibraryScreenKt.darkColors;
@@ -77,7 +78,7 @@ public final class PlayerActionHandler implements Function1 {
                 return unit;
             default:
                 t.g_2 lazyListScope = (t.g_2) obj;
-                F1.k_2.e("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // A null list is shown as empty. target must be a Function1 in this case.
                 if (list == null) {
                     list = t1.s_2.b;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.halodigital.haloreader.PlaybackService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
@@ -40,9 +41,9 @@ public final class PlayerControlAction implements functions.ContentBlock {
             }
             case 1: {
                 PlayerStateStore store = PlayerStateStore.instance;
-                F1.k_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("step");
-                F1.k_2.d("setAction(...)", action);
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 // The service reads the step direction from the "delta" extra: -1 here, +1 in kind
                 // 3.
                 action.putExtra("delta", -1);
@@ -51,18 +52,18 @@ public final class PlayerControlAction implements functions.ContentBlock {
             }
             case 2: {
                 PlayerStateStore store = PlayerStateStore.instance;
-                F1.k_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("toggle");
-                F1.k_2.d("setAction(...)", action);
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 // startForegroundService also starts the service when it is not yet running.
                 context.startForegroundService(action);
                 return unit;
             }
             case 3: {
                 PlayerStateStore store = PlayerStateStore.instance;
-                F1.k_2.e("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("step");
-                F1.k_2.d("setAction(...)", action);
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 action.putExtra("delta", 1);
                 context.startForegroundService(action);
                 return unit;

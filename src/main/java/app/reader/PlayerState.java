@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot held in PlayerStateStore.state. Changes are made by building a new instance,
  * usually with copy.
@@ -66,7 +68,7 @@ public final class PlayerState {
         PlayerState playerState = (PlayerState) other;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f. Every field compared
         // here must also feed hashCode, or equal states could hash differently.
-        return F1.k_2.a(this.bookId, playerState.bookId) && this.index == playerState.index && this.playing == playerState.playing && this.preparing == playerState.preparing && this.buffering == playerState.buffering && Float.compare(this.speed, playerState.speed) == 0 && this.voiceId == playerState.voiceId && this.sleepEndsAt == playerState.sleepEndsAt && Float.compare(this.realtimeFactor, playerState.realtimeFactor) == 0 && F1.k_2.a(this.error, playerState.error) && this.licensed == playerState.licensed && this.previewEnded == playerState.previewEnded;
+        return Intrinsics.areEqual(this.bookId, playerState.bookId) && this.index == playerState.index && this.playing == playerState.playing && this.preparing == playerState.preparing && this.buffering == playerState.buffering && Float.compare(this.speed, playerState.speed) == 0 && this.voiceId == playerState.voiceId && this.sleepEndsAt == playerState.sleepEndsAt && Float.compare(this.realtimeFactor, playerState.realtimeFactor) == 0 && Intrinsics.areEqual(this.error, playerState.error) && this.licensed == playerState.licensed && this.previewEnded == playerState.previewEnded;
     }
 
     @Override

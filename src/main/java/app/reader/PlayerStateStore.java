@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerStateStore {
     public static final PlayerStateStore instance;
@@ -17,7 +18,7 @@ public final class PlayerStateStore {
     }
 
     public final void refreshLicence(Context context) {
-        F1.k_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         R1.E_2 screenState = state;
         while (true) {
             Object value = screenState.getValue();
@@ -37,7 +38,7 @@ public final class PlayerStateStore {
         // startForeground promptly.
         if (PlaybackService.isRunning) {
             Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("reload");
-            F1.k_2.d("setAction(...)", action);
+            Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
             context.startForegroundService(action);
         }
     }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.UiUtil;
 import functions.ContentBlock;
 import functions.ItemContentBlock;
@@ -63,7 +63,7 @@ public final class PlaylistItemContent implements ItemContentBlock {
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$items", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller left the index bits (48) unset, ask the composer: 32 means index changed,
         // 16 means unchanged.
         if ((changed & 48) == 0) {

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One positioned text line. Equality and hashing cover text, x, y and fontSize.
  */
@@ -26,7 +28,7 @@ public final class RawLine {
         }
         RawLine rawLine = (RawLine) other;
         // Float.compare makes NaN equal to NaN and 0.0f unequal to -0.0f.
-        return F1.k_2.a(this.text, rawLine.text) && Float.compare(this.x, rawLine.x) == 0 && Float.compare(this.y, rawLine.y) == 0 && Float.compare(this.fontSize, rawLine.fontSize) == 0;
+        return Intrinsics.areEqual(this.text, rawLine.text) && Float.compare(this.x, rawLine.x) == 0 && Float.compare(this.y, rawLine.y) == 0 && Float.compare(this.fontSize, rawLine.fontSize) == 0;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.reader;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one page: equality and hashing cover number, height and lines.
@@ -11,7 +12,7 @@ public final class RawPage {
 	public final List lines;
 
 	public RawPage(int number, float height, List lines) {
-		checks.Intents.requireParam("lines", lines);
+		Intrinsics.checkNotNullParameter(lines, "lines");
 		this.number = number;
 		this.height = height;
 		this.lines = lines;
@@ -33,7 +34,7 @@ public final class RawPage {
 		if (Float.compare(this.height, page.height) != 0) {
 			return false;
 		}
-		if (!checks.Intents.equal(this.lines, page.lines)) {
+		if (!Intrinsics.areEqual(this.lines, page.lines)) {
 			return false;
 		}
 		return true;

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements functions.EffectBlock {
@@ -78,7 +79,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 					node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
 					// The key hash is written only on insert or when it differs from the
 					// remembered one.
-					if (c.inserting || !checks.Intents.equal(c.rememberedValue(), keyHash)) {
+					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
 						composition.KeyHashes.apply(keyHash, c, keyHash, setKeyHash);
 					}
 					runtime.ComposeRuntime.set(node.NodeOps.setModifier, c, resolvedModifier);

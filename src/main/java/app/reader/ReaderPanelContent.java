@@ -16,6 +16,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -90,7 +91,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current one.
-            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
                 o.c0_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -153,7 +154,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             I.d_2.Q(setMeasurePolicy, composer, pageRowPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap2);
-            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash2))) {
                 o.c0_2.d(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier2);
@@ -204,7 +205,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             I.d_2.Q(setMeasurePolicy, composer, controlsPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap3);
-            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash3))) {
                 o.c0_2.d(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier3);
@@ -299,7 +300,7 @@ public final class ReaderPanelContent implements E1.d_2 {
             }
             I.d_2.Q(setMeasurePolicy, composer, statusPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap4);
-            if (composer.O || !F1.k_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash4))) {
                 o.c0_2.d(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier4);

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -37,7 +38,7 @@ public final class ReaderSettingsSheet implements Function3 {
         s.t_2 scope = (s.t_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        F1.k_2.e("$this$ModalBottomSheet", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // the body is skipped only when the masked bits equal 16, meaning bit 4 is set and bit 0
         // is clear, and composer.x() is also true.
         if ((changed & 17) == 16 && composer.x()) {

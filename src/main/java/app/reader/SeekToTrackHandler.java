@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import runtime.MutableState;
 import kotlin.Unit;
@@ -32,9 +32,9 @@ public final class SeekToTrackHandler implements Function1 {
         this.state.setValue(Boolean.TRUE);
         PlayerStateStore store = PlayerStateStore.instance;
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         Intent intent = new Intent(context, PlaybackService.class).setAction("seek");
-        Intrinsics.checkNotNullExpressionValue("setAction(...)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "setAction(...)");
         // position is sent as the index unchanged, with no lookup through a track list.
         intent.putExtra("index", position);
         context.startForegroundService(intent);

@@ -1,5 +1,7 @@
 package app.reader;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sentence {
 	public final String text;
 	public final int paragraph;
@@ -11,7 +13,7 @@ public final class Sentence {
 	 * ints still compiles.
 	 */
 	public Sentence(String text, int page, int paragraph, boolean heading) {
-		checks.Intents.requireParam("text", text);
+		Intrinsics.checkNotNullParameter(text, "text");
 		this.text = text;
 		this.page = page;
 		this.paragraph = paragraph;
@@ -29,7 +31,7 @@ public final class Sentence {
 		Sentence sentence = (Sentence) other;
 		String str = this.text;
 		String str2 = sentence.text;
-		if (!checks.Intents.equal(str, str2)) {
+		if (!Intrinsics.areEqual(str, str2)) {
 			return false;
 		}
 		if (this.page != sentence.page) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the sleep timer button: a bedtime icon, a 6 dp gap, then a label. A positive
@@ -25,7 +26,7 @@ public final class SleepTimerButtonContent implements Function3 {
         s.M_2 scope = (s.M_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        F1.k_2.e("$this$TextButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         if ((changedFlags & 17) == 16 && composer.x()) {
             composer.L();
         } else {

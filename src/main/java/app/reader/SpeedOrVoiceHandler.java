@@ -1,6 +1,6 @@
 package app.reader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
 import runtime.MutableState;
 import kotlin.Unit;
@@ -40,9 +40,9 @@ public final class SpeedOrVoiceHandler implements Function1 {
                 // position indexes LibraryScreenKt.zoomLevels and must be in range. The float read
                 // there is sent as "speed".
                 float speed = ((Number) LibraryScreenKt.zoomLevels.get(position)).floatValue();
-                Intrinsics.checkNotNullParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, PlaybackService.class).setAction("speed");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", action);
+                Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
                 action.putExtra("speed", speed);
                 context.startForegroundService(action);
                 mutableState.setValue(null);
@@ -51,9 +51,9 @@ public final class SpeedOrVoiceHandler implements Function1 {
                 PlayerStateStore playerStore = PlayerStateStore.instance;
                 // position indexes VoiceCatalog.VOICES. Only the voice's id travels in the intent.
                 int voiceId = ((Voice) VoiceCatalog.VOICES.get(position)).id;
-                Intrinsics.checkNotNullParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action2 = new Intent(context, PlaybackService.class).setAction("voice");
-                Intrinsics.checkNotNullExpressionValue("setAction(...)", action2);
+                Intrinsics.checkNotNullExpressionValue(action2, "setAction(...)");
                 action2.putExtra("voice", voiceId);
                 context.startForegroundService(action2);
                 ColorScheme colors = LibraryScreenKt.darkColors;

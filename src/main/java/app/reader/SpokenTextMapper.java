@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Turns regex matches into spoken words for SpeechNormalizer, chosen by kind.
 public final class SpokenTextMapper implements Function1 {
@@ -24,20 +25,20 @@ public final class SpokenTextMapper implements Function1 {
 		switch (kind) {
 			case 0: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str2 = it.getValue();
 				return this.normalizer.normalizeWord(str2);
 			}
 			case 1: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				// Thousands commas are removed first, e.g. "1,250" becomes "1250".
 				String num = text.TextUtils2.replace(it.getValue(), ",", "");
 				return SpeechNormalizer.cardinalToWords(num);
 			}
 			case 2: {
 				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("m", m);
+				Intrinsics.checkNotNullParameter(m, "m");
 				// The match must contain a dot with text after it, or parts.get(1) fails.
 				List parts = text.StringUtilsKt.split(m.getValue(), new String[]{"."});
 				String str3 = (String) parts.get(0);
@@ -54,18 +55,18 @@ public final class SpokenTextMapper implements Function1 {
 			}
 			case 3: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str = it.getValue();
 				return SpeechNormalizer.yearToWords(str);
 			}
 			case 4: {
 				String it = (String) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				return this.normalizer.normalizeWord(it);
 			}
 			case 5: {
 				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("m", m);
+				Intrinsics.checkNotNullParameter(m, "m");
 				String whole = text.TextUtils2.replace((String) m.getGroupValues().get(2), ",", "");
 				String sym = (String) m.getGroupValues().get(1);
 				int hashCode = sym.hashCode();
@@ -78,7 +79,7 @@ public final class SpokenTextMapper implements Function1 {
 			}
 			case 6: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str4 = (String) it.getGroupValues().get(1);
 				List words = collections.IterablesKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
 				String last = (String) collections.IterablesKt.last(words);
@@ -87,7 +88,7 @@ public final class SpokenTextMapper implements Function1 {
 				// Without a listed ordinal, a final "y" becomes "ieth" (twenty to twentieth);
 				// otherwise "th" is appended.
 				if ((ord == null)) {
-					checks.Intents.requireParam("<this>", last);
+					Intrinsics.checkNotNullParameter(last, "<this>");
 					String suffix;
 					if (last.endsWith("y")) {
 						last = text.StringUtilsKt.dropLast(1, last);
@@ -102,26 +103,26 @@ public final class SpokenTextMapper implements Function1 {
 			}
 			case 7: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str = it.getValue();
 				return SpeechNormalizer.spellDigits(str);
 			}
 			case 8: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String day = (String) it.getGroupValues().get(1);
 				// Groups 1, 2 and 3 are spoken as "A B to C".
 				return ((((SpeechNormalizer.cardinalToWords(day) + " ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(2))) + " to ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(3)));
 			}
 			case 9: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str5 = (String) it.getGroupValues().get(1);
 				return ((SpeechNormalizer.cardinalToWords(str5) + " ") + SpeechNormalizer.cardinalToWords((String) it.getGroupValues().get(2)));
 			}
 			default: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
-				checks.Intents.requireParam("it", it);
+				Intrinsics.checkNotNullParameter(it, "it");
 				String str6 = (String) it.getGroupValues().get(1);
 				// Both groups are read as years and joined by " to ".
 				return ((SpeechNormalizer.yearToWords(str6) + " to ") + SpeechNormalizer.yearToWords((String) it.getGroupValues().get(2)));

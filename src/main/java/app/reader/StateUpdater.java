@@ -2,6 +2,7 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the callback argument into state. Type 0 expects a ScreenState, type 1 a B0.H_2, and any
@@ -21,17 +22,17 @@ public final class StateUpdater implements Function1 {
         switch (this.type) {
             case 0:
                 PlaybackPanel screenState = (PlaybackPanel) obj;
-                F1.k_2.e("it", screenState);
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 this.state.setValue(screenState);
                 return Unit.INSTANCE;
             case 1:
                 B0.H_2 value = (B0.H_2) obj;
-                F1.k_2.e("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 this.state.setValue(value);
                 return Unit.INSTANCE;
         }
         String text = (String) obj;
-        F1.k_2.e("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         this.state.setValue(text);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -68,7 +69,7 @@ public final class TtsPlayer {
         AudioFormat build = new AudioFormat.Builder().setEncoding(4).setSampleRate(sampleRate).setChannelMask(4).build();
         int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, 4, 4);
         AudioTrack build2 = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build()).setAudioFormat(build).setBufferSizeInBytes(Math.max(minBufferSize * 2, sampleRate)).setTransferMode(1).build();
-        F1.k_2.d("build(...)", build2);
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         return build2;
     }
 
@@ -110,7 +111,7 @@ public final class TtsPlayer {
         // Presized so a large lexicon does not cause repeated array growth.
         ArrayList arrayList = new ArrayList(300000);
         InputStream open = ttsPlayer.context.getAssets().open("kokoro/".concat(british ? "lexicon-gb.txt" : "lexicon-us.txt"));
-        F1.k_2.d("open(...)", open);
+        Intrinsics.checkNotNullExpressionValue(open, "open(...)");
         Charset charset = N1.a_2.a;
         InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for a LazyColumn. It adds one row per element of items, and each row is drawn by
@@ -32,7 +33,7 @@ public final class VoiceListItems implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         t.g_2 lazyListScope = (t.g_2) obj;
-        F1.k_2.e("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The row count comes from items, which also feeds both per-index lambdas, so the count
         // and the lambdas agree.
         int size = this.items.size();

@@ -10,7 +10,6 @@ import com.k2fsa.sherpa.onnx.OfflineTts;
 
 import java.util.Arrays;
 
-import jvm.Intents;
 import jvm.IntRef;
 import jvm.ObjectRef;
 import jvm.GenerationRef;
@@ -18,6 +17,7 @@ import messages.MessageRunnable;
 import errors.ResultChecker;
 import iterables.IterablesKt;
 import flow.ScreenState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 synthesizes sentences into the player's queue; any other mode plays the queued audio.
@@ -59,7 +59,7 @@ public final class VoiceWorker implements Runnable {
                         Log.e("VoiceEngine", "voice failed to load", th);
                         PlaybackService service = ttsPlayer.service;
                         String message = "The voice could not start: " + th.getMessage();
-                        Intents.checkParameter("message", message);
+                        Intrinsics.checkNotNullParameter(message, "message");
                         service.handler.post(new MessageRunnable(service, 3, message));
                         return;
                     }
@@ -92,12 +92,12 @@ public final class VoiceWorker implements Runnable {
                                 TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isBritishVoice(speaker));
                             }
                             Object normalizer = objectRef2.element;
-                            Intents.checkNotNull(normalizer);
+                            Intrinsics.checkNotNull(normalizer);
                             String normalized = ((SpeechNormalizer) normalizer).normalizeSentence(text);
                             long nanoTime = System.nanoTime();
                             SynthCallback callback = new SynthCallback(new StateActionCallable(ttsPlayer, 1, generationRef));
                             Object tts = objectRef.element;
-                            Intents.checkNotNull(tts);
+                            Intrinsics.checkNotNull(tts);
                             // Synthesis runs outside the lock, so the playback thread can keep
                             // taking chunks meanwhile.
                             GeneratedAudio audio = ((OfflineTts) tts).generateWithCallback(normalized, speaker, 1.0F, callback);
@@ -150,7 +150,7 @@ public final class VoiceWorker implements Runnable {
                             Log.e("VoiceEngine", "voice failed", th);
                             PlaybackService service = ttsPlayer.service;
                             String message = "The voice stopped: " + th.getMessage();
-                            Intents.checkParameter("message", message);
+                            Intrinsics.checkNotNullParameter(message, "message");
                             service.handler.post(new MessageRunnable(service, 3, message));
                         } finally {
                             OfflineTts offlineTts = (OfflineTts) objectRef.element;
@@ -241,7 +241,7 @@ public final class VoiceWorker implements Runnable {
                             Log.e("VoiceEngine", "playback failed", th);
                             PlaybackService service = ttsPlayer.service;
                             String message = "Playback stopped: " + th.getMessage();
-                            Intents.checkParameter("message", message);
+                            Intrinsics.checkNotNullParameter(message, "message");
                             service.handler.post(new MessageRunnable(service, 3, message));
                         } catch (Throwable th2) {
                             // If reporting fails, the track is still stopped and released, each in
