@@ -3,13 +3,14 @@ package M1;
 import app.reader.BookSummary;
 import app.reader.Paragraph;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's one-argument lambdas, merged into one class by kind. Kind 2 writes a byte as two hex
  * digits; kind 3 is the notification permission's result callback, which ignores the answer; kinds
  * 4 and 5 are the list keys of a book (its id) and of a paragraph (its first sentence).
  */
-public final class k_2 implements mapping.Mapper {
+public final class k_2 implements Function1 {
     public final int kind;
 
     public k_2(int kind) {

@@ -11,8 +11,7 @@ import graphics.Shapes;
 
 import helpers.ComposeHelpers;
 
-import lambdas.ArityLambda;
-import lambdas.Checks;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
@@ -57,9 +56,10 @@ import ui.FillElement;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* One row of the book list: title, page count and progress, plus a remove button. */
-public final class BookItemContent extends ArityLambda implements Lambda4 {
+public final class BookItemContent extends Lambda implements Lambda4 {
     public final Function1 onSelect;
     public final List books;
     /**
@@ -145,7 +145,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             Updater.set(setLocals, composer, rowLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -163,7 +163,7 @@ public final class BookItemContent extends ArityLambda implements Lambda4 {
             }
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(setModifier, composer, columnModifier);

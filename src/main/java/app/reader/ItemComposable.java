@@ -5,7 +5,7 @@ import runtime.MutableState;
 import runtime.Empty;
 import lists.ItemScope;
 import functions.ItemContentFunction;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -26,6 +26,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntRange;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -301,7 +304,7 @@ public abstract class LibraryScreenKt {
                 if (!Intrinsics.areEqual(state, idle)) {
                     composer.Q(1971566047);
                     composer.p(false);
-                    throw new O1.o_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The idle branch draws nothing but still pairs composer.Q with composer.p(false),
                 // as every other branch in this method does, including the throwing one.
@@ -744,7 +747,7 @@ public abstract class LibraryScreenKt {
                         // is still empty. From then on, the text kept in the slot is reused.
                         InputStream stream = context.getAssets().open("NOTICES.txt");
                         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                        Charset charset = N1.a_2.a;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         String text;
@@ -932,7 +935,7 @@ public abstract class LibraryScreenKt {
             composer.Q(-663514208);
             Object textSlot = composer.G();
             if (paragraphChanged || textSlot == empty) {
-                textSlot = t1.k_2.Z(new K1.d_2(start, end, 1), " ", null, null, new CollectionLookupFunction(0, sentences), 30);
+                textSlot = t1.k_2.Z(new IntRange(start, end), " ", null, null, new CollectionLookupFunction(0, sentences), 30);
                 composer.a0(textSlot);
             }
             String text = (String) textSlot;

@@ -3,9 +3,10 @@ package app.reader;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads the list item at the given index and yields no value. */
-public final class ListIndexAccessor extends F1.l_2 implements Function1 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
 
     public final int kind;
     public final List items;

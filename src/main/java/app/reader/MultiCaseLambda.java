@@ -1,7 +1,7 @@
 package app.reader;
 
-import jvm.Lambda;
-import mapping.Mapper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 // The argument is an index into the list. An index out of range throws instead of
                 // being mapped.
                 int intValue = ((Number) o).intValue();
-                return ((Mapper) obj2).invoke(((List) obj).get(intValue));
+                return ((Function1) obj2).invoke(((List) obj).get(intValue));
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -216,7 +217,7 @@ public final class ReaderSettingsSheet implements Function3 {
                 default:
                     composer.Q(-1609653538);
                     composer.p(false);
-                    throw new O1.o_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 

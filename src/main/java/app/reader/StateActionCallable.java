@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class StateActionCallable implements E1.a_2 {
     public final int kind;
@@ -26,12 +27,12 @@ public final class StateActionCallable implements E1.a_2 {
                 return Unit.INSTANCE;
             default:
                 TtsPlayer ttsPlayer = (TtsPlayer) this.arg1;
-                jvm.GenerationRef generationToken = (jvm.GenerationRef) this.arg2;
+                Ref.IntRef generationToken = (Ref.IntRef) this.arg2;
                 synchronized (ttsPlayer.lock) {
                     // Under the player lock, the result is true only while the player runs and its
-                    // generation equals generationToken.generation. Work from an older generation sees
+                    // generation equals generationToken.element. Work from an older generation sees
                     // false.
-                    if (!ttsPlayer.running || ttsPlayer.generation != generationToken.generation) {
+                    if (!ttsPlayer.running || ttsPlayer.generation != generationToken.element) {
                         return false;
                     }
                     return true;

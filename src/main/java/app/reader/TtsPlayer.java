@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -98,7 +100,7 @@ public final class TtsPlayer {
         return true;
     }
 
-    public static final void loadModel(TtsPlayer ttsPlayer, jvm.ObjectRef ttsRef, jvm.ObjectRef normalizerRef, jvm.IntRef britishRef, boolean british) throws IOException {
+    public static final void loadModel(TtsPlayer ttsPlayer, Ref.ObjectRef ttsRef, Ref.ObjectRef normalizerRef, Ref.BooleanRef britishRef, boolean british) throws IOException {
         ttsPlayer.service.updatePlaybackState(true, false);
         OfflineTts offlineTts = (OfflineTts) ttsRef.element;
         if (offlineTts != null) {
@@ -112,7 +114,7 @@ public final class TtsPlayer {
         ArrayList arrayList = new ArrayList(300000);
         InputStream open = ttsPlayer.context.getAssets().open("kokoro/".concat(british ? "lexicon-gb.txt" : "lexicon-us.txt"));
         Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-        Charset charset = N1.a_2.a;
+        Charset charset = Charsets.UTF_8;
         InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         // Hash of every lexicon word, i.e. the text before the first space of each line

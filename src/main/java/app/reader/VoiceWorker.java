@@ -10,9 +10,7 @@ import com.k2fsa.sherpa.onnx.OfflineTts;
 
 import java.util.Arrays;
 
-import jvm.IntRef;
-import jvm.ObjectRef;
-import jvm.GenerationRef;
+import kotlin.jvm.internal.Ref;
 import messages.MessageRunnable;
 import errors.ResultChecker;
 import iterables.IterablesKt;
@@ -46,15 +44,15 @@ public final class VoiceWorker implements Runnable {
                     android.os.Process.setThreadPriority(0);
                     // loadModel fills these with the engine, the text normalizer, and the kind of
                     // model loaded, which is later compared against isVoiceAvailable.
-                    IntRef intRef = new IntRef();
-                    ObjectRef objectRef = new ObjectRef();
-                    ObjectRef objectRef2 = new ObjectRef();
+                    Ref.BooleanRef britishRef = new Ref.BooleanRef();
+                    Ref.ObjectRef objectRef = new Ref.ObjectRef();
+                    Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                     try {
                         int voiceIndex;
                         synchronized (ttsPlayer.lock) {
                             voiceIndex = ttsPlayer.voiceIndex;
                         }
-                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isBritishVoice(voiceIndex));
+                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, britishRef, TtsPlayer.isBritishVoice(voiceIndex));
                     } catch (Throwable th) {
                         Log.e("VoiceEngine", "voice failed to load", th);
                         PlaybackService service = ttsPlayer.service;
@@ -67,7 +65,7 @@ public final class VoiceWorker implements Runnable {
                         while (true) {
                             // A new holder for each sentence, so the callback and the queueing
                             // check see the generation this sentence started under.
-                            GenerationRef generationRef = new GenerationRef();
+                            Ref.IntRef generationRef = new Ref.IntRef();
                             int index;
                             int speaker;
                             String text;
@@ -82,14 +80,14 @@ public final class VoiceWorker implements Runnable {
                                     break;
                                 }
                                 index = ttsPlayer.seekIndex;
-                                generationRef.generation = ttsPlayer.generation;
+                                generationRef.element = ttsPlayer.generation;
                                 speaker = ttsPlayer.voiceIndex;
                                 text = ((Sentence) ttsPlayer.voices.get(index)).text;
                             }
                             // The model is reloaded only when the speaker needs a different kind
                             // from the one loaded.
-                            if (TtsPlayer.isBritishVoice(speaker) != intRef.element) {
-                                TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, intRef, TtsPlayer.isBritishVoice(speaker));
+                            if (TtsPlayer.isBritishVoice(speaker) != britishRef.element) {
+                                TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, britishRef, TtsPlayer.isBritishVoice(speaker));
                             }
                             Object normalizer = objectRef2.element;
                             Intrinsics.checkNotNull(normalizer);
@@ -104,7 +102,7 @@ public final class VoiceWorker implements Runnable {
                             double seconds = (System.nanoTime() - nanoTime) / 1E09;
                             synchronized (ttsPlayer.lock) {
                                 // Audio made for an earlier generation is dropped
-                                if (ttsPlayer.generation == generationRef.generation) {
+                                if (ttsPlayer.generation == generationRef.element) {
                                     ttsPlayer.queue.addLast(new AudioChunk(audio.getSamples(), index));
                                     ttsPlayer.seekIndex = index + 1;
                                     // Empty audio is still queued and still advances seekIndex,
