@@ -41,15 +41,15 @@ public final class d_2 {
     }
 
     public static void f(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, new Effect(block), composer, 0);
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static void g(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, new Effect(block), composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    public static T1.d_2 y(Composer composer) {
-        return T1.d_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    public static CoroutineScope y(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** Updater.set: writes value to the node when inserting or when it differs from the remembered one. */
@@ -63,31 +63,6 @@ public final class d_2 {
 
     public static int U(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    /** The effect's suspend block, handed the scope and continuation under the app's names for them. */
-    private static final class Effect implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
-        private final Function2 block;
-
-        Effect(Function2 block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-            return block.invoke(T1.d_2.of(scope), new Resume((Continuation) continuation));
-        }
-    }
-
-    private static final class Resume implements continuation.Continuation {
-        private final Continuation<Object> real;
-
-        Resume(Continuation<Object> real) {
-            this.real = real;
-        }
-
-        @Override public CoroutineContext getContext() { return real.getContext(); }
-        @Override public void resumeWith(Object result) { real.resumeWith(result); }
     }
 
     private static final class Collected implements c0_2 {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class y_2 implements RememberObserver {
     private final CompositionScopedCoroutineScopeCanceller real;
-    public final T1.d_2 b;
+    public final CoroutineScope b;
 
     public y_2(CoroutineScope scope) {
         this.real = new CompositionScopedCoroutineScopeCanceller(scope);
-        this.b = T1.d_2.of(scope);
+        this.b = scope;
     }
 
     @Override public void onRemembered() { real.onRemembered(); }

@@ -24,6 +24,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  *  turns a picked PDF into a book the app can read: the file is copied to a temp file, its text
@@ -75,9 +77,9 @@ public final class BookImporter {
                 cursor.close();
             }
         } catch (Throwable throwable) {
-            result = g3.y_2.t(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        String name2 = (String) (result instanceof s1.h_2 ? null : result);
+        String name2 = (String) (result instanceof Result.Failure ? null : result);
         if (name2 == null) {
             return null;
         }
@@ -228,9 +230,9 @@ public final class BookImporter {
                     PDDocumentInformation info = document2.getDocumentInformation();
                     title = info != null ? info.getTitle() : null;
                 } catch (Throwable throwable) {
-                    title = g3.y_2.t(throwable);
+                    title = ResultKt.createFailure(throwable);
                 }
-                String title2 = (String) (title instanceof s1.h_2 ? null : title);
+                String title2 = (String) (title instanceof Result.Failure ? null : title);
                 if (title2 != null) {
                     title2 = N1.h_2.t0(title2).toString();
                 } else {

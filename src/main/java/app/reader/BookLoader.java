@@ -9,18 +9,23 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /** Loads the on-disk library of books. */
-public final class BookLoader extends y1.i_2 implements E1.d_2 {
+public final class BookLoader extends SuspendLambda implements E1.d_2 {
 
-    public BookLoader(Context ctx, w1.d_2 completion) {
+    public BookLoader(Context ctx, Continuation completion) {
         super(2, completion);
         this.ctx = ctx;
     }
     public final Context ctx;
 
     @Override
-    public final w1.d_2 b(Object value, w1.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BookLoader(ctx, completion);
     }
 
@@ -29,8 +34,8 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
      * result is passed through t1.k_2.f0 with a BookComparator.
      */
     @Override
-    public final Object e(Object result) {
-        g3.y_2.I(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context ctx = this.ctx;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
@@ -60,9 +65,9 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
                 long opened = prefs.getLong("opened_" + id, 0L);
                 loaded = new BookSummary(id, string, pages, total, position, opened);
             } catch (Throwable th) {
-                loaded = g3.y_2.t(th);
+                loaded = ResultKt.createFailure(th);
             }
-            BookSummary book = loaded instanceof s1.h_2 ? null : (BookSummary) loaded;
+            BookSummary book = loaded instanceof Result.Failure ? null : (BookSummary) loaded;
             if (book != null) books.add(book);
         }
         return t1.k_2.f0(books,
@@ -71,6 +76,6 @@ public final class BookLoader extends y1.i_2 implements E1.d_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((BookLoader) b((O1.w_2) scope, (w1.d_2) completion)).e(Unit.INSTANCE);
+        return ((BookLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

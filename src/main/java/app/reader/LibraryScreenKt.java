@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -81,12 +82,12 @@ public abstract class LibraryScreenKt {
             Object scopeSlot = composer.G();
             Object empty = I.l_2.a;
             if (scopeSlot == empty) {
-                T1.d_2 scope = I.d_2.y(composer);
+                CoroutineScope scope = I.d_2.y(composer);
                 I.y_2 holder = new I.y_2(scope);
                 composer.a0(holder);
                 scopeSlot = holder;
             }
-            T1.d_2 coroutineScope = ((I.y_2) scopeSlot).b;
+            CoroutineScope coroutineScope = ((I.y_2) scopeSlot).b;
             composer.Q(1971466107);
             Object openBookSlot = composer.G();
             I.W_2 policy = I.W_2.m;

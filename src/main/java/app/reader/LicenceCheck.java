@@ -3,25 +3,29 @@ package app.reader;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
+public final class LicenceCheck extends SuspendLambda implements E1.d_2 {
     public final Context appContext;
 
-    public LicenceCheck(Context context, w1.d_2 continuation) {
+    public LicenceCheck(Context context, Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
     }
 
     @Override
-    public final w1.d_2 b(Object value, w1.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance bound to the same context.
         return new LicenceCheck(this.appContext, continuation);
     }
 
     @Override
-    public final Object e(Object result) {
+    public final Object invokeSuspend(Object result) {
         LicenceInfo licence;
-        g3.y_2.I(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.appContext;
         Intrinsics.checkNotNullParameter(context, "ctx");
         String string = context.getSharedPreferences("licence", 0).getString("key", null);
@@ -32,6 +36,6 @@ public final class LicenceCheck extends y1.i_2 implements E1.d_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LicenceCheck) b((O1.w_2) scope, (w1.d_2) continuation)).e(Unit.INSTANCE);
+        return ((LicenceCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

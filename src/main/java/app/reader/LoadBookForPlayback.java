@@ -2,17 +2,17 @@ package app.reader;
 
 import android.content.Context;
 
-import continuations.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.EffectBlock;
-import results.ResultChecker;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Two-argument suspend block that loads one book by id. The path field holds a Context.
  */
-public final class LoadBookForPlayback extends SuspendBlock implements EffectBlock {
+public final class LoadBookForPlayback extends SuspendLambda implements EffectBlock {
     public final Context path;
     public final String bookId;
 
@@ -33,7 +33,7 @@ public final class LoadBookForPlayback extends SuspendBlock implements EffectBlo
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any loading starts.
-        ResultChecker.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return BookImporter.INSTANCE.loadBook(this.path, this.bookId);
     }
 

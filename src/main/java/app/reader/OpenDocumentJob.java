@@ -3,17 +3,24 @@ package app.reader;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class OpenDocumentJob extends suspend.SuspendBlock implements functions.EffectBlock {
+public final class OpenDocumentJob extends SuspendLambda implements functions.EffectBlock {
 	public final runtime.MutableState uriState;
 	public final flow.ScreenState viewModel;
-	public final scopes.MutableValue scope;
+	public final CoroutineScope scope;
 	public final runtime.MutableState progressState;
 	public final Context context;
 	public final runtime.MutableState titleState;
 	public final runtime.MutableState errorState;
 
-	public OpenDocumentJob(runtime.MutableState uriState, flow.ScreenState viewModel, scopes.MutableValue scope, runtime.MutableState progressState, Context context, runtime.MutableState titleState, runtime.MutableState errorState, continuation.Continuation completion) {
+	public OpenDocumentJob(runtime.MutableState uriState, flow.ScreenState viewModel, CoroutineScope scope, runtime.MutableState progressState, Context context, runtime.MutableState titleState, runtime.MutableState errorState, Continuation completion) {
 		super(2, completion);
 		this.uriState = uriState;
 		this.viewModel = viewModel;
@@ -25,9 +32,9 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 	}
 
 	@Override
-	public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		runtime.MutableState uri = this.uriState;
-		scopes.MutableValue launchScope = this.scope;
+		CoroutineScope launchScope = this.scope;
 		runtime.MutableState progress = this.progressState;
 		Context applicationContext = this.context;
 		return new OpenDocumentJob(uri, this.viewModel, launchScope, progress, applicationContext, this.titleState, this.errorState, completion);
@@ -35,7 +42,7 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		failures.ResultChecker.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		material.ColorScheme colors = LibraryScreenKt.darkColors;
 		Uri value = (Uri) this.uriState.getValue();
 		// Without a chosen uri the job does nothing.
@@ -44,7 +51,7 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 			screenState.getClass();
 			// The screen state is cleared before a new import starts.
 			screenState.updateState(null, symbols.FlowSymbols.NULL_VALUE);
-			scopes.MutableValue mutableValue = this.scope;
+			CoroutineScope mutableValue = this.scope;
 			// BusyState(0, 0) has total 0, so the reader shows "Opening the file" with an
 			// indeterminate bar until progress changes.
 			BusyState busy = new BusyState(0, 0);
@@ -53,14 +60,14 @@ public final class OpenDocumentJob extends suspend.SuspendBlock implements funct
 			// run.
 			progress.setValue(busy);
 			// The import runs in its own coroutine; this job returns without waiting for it.
-			async.Coroutines.launch(mutableValue, null, new ImportPdfBook(this.context, value, progress, this.titleState, this.errorState, null), 0b11);
+			BuildersKt.launch(mutableValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, value, progress, this.titleState, this.errorState, null));
 		}
 		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		OpenDocumentJob job = (OpenDocumentJob) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
+		OpenDocumentJob job = (OpenDocumentJob) create((CoroutineScope) p1, (Continuation) p2);
 		Object unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.halodigital.haloreader.PlaybackService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
@@ -35,7 +36,7 @@ public final class PlayerControlAction implements functions.ContentBlock {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
                     return unit;
                 } catch (Throwable error) {
-                    g3.y_2.t(error);
+                    ResultKt.createFailure(error);
                     return unit;
                 }
             }
@@ -74,7 +75,7 @@ public final class PlayerControlAction implements functions.ContentBlock {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
                     return unit;
                 } catch (Throwable error) {
-                    g3.y_2.t(error);
+                    ResultKt.createFailure(error);
                     return unit;
                 }
             }

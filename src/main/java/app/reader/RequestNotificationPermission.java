@@ -2,23 +2,27 @@ package app.reader;
 
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class RequestNotificationPermission extends suspend.SuspendBlock implements functions.EffectBlock {
+public final class RequestNotificationPermission extends SuspendLambda implements functions.EffectBlock {
 	public final permissions.RememberedPair activity;
 
-	public RequestNotificationPermission(permissions.RememberedPair activity, continuation.Continuation completion) {
+	public RequestNotificationPermission(permissions.RememberedPair activity, Continuation completion) {
 		super(2, completion);
 		this.activity = activity;
 	}
 
 	@Override
-	public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new RequestNotificationPermission(this.activity, completion);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		failures.ResultChecker.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		// 0b100001 is API level 33. Only from that level is POST_NOTIFICATIONS a runtime
 		// permission, so older devices are asked nothing.
 		if ((Build.VERSION.SDK_INT >= 0b100001)) {
@@ -30,7 +34,7 @@ public final class RequestNotificationPermission extends suspend.SuspendBlock im
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		// Runs the body once, directly, with Unit as its result.
-		RequestNotificationPermission job = (RequestNotificationPermission) create((async.CoroutineScope) p1, (continuation.Continuation) p2);
+		RequestNotificationPermission job = (RequestNotificationPermission) create((CoroutineScope) p1, (Continuation) p2);
 		Object unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
+import kotlin.ResultKt;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -212,7 +213,7 @@ public final class TtsPlayer {
                     try {
                         audioTrack.setPlaybackParams(new PlaybackParams().setSpeed(this.speed).setPitch(1.0f));
                     } catch (Throwable th) {
-                        g3.y_2.t(th);
+                        ResultKt.createFailure(th);
                     }
                     audioTrack.setVolume(this.volume);
                 }

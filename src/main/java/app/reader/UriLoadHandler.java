@@ -5,15 +5,19 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UriLoadHandler implements Function1 {
     public final Context context;
     public final I.c0_2 errorState;
     public final I.c0_2 loading;
     public final I.c0_2 readerState;
-    public final T1.d_2 scope;
+    public final CoroutineScope scope;
 
-    public UriLoadHandler(T1.d_2 scope, I.c0_2 loading, Context context, I.c0_2 readerState, I.c0_2 errorState) {
+    public UriLoadHandler(CoroutineScope scope, I.c0_2 loading, Context context, I.c0_2 readerState, I.c0_2 errorState) {
         this.scope = scope;
         this.loading = loading;
         this.context = context;
@@ -26,13 +30,13 @@ public final class UriLoadHandler implements Function1 {
         Uri uri = (Uri) argument;
         // A null Uri leaves all state unchanged.
         if (uri != null) {
-            T1.d_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             BusyState busyState = new BusyState(0, 0);
             I.c0_2 loading = this.loading;
             // Busy is set before the import is launched, so loading shows at once. The import gets
             // the same holder.
             loading.setValue(busyState);
-            O1.x_2.n(scope, null, new ImportPdfBook(this.context, uri, loading, this.readerState, this.errorState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, uri, loading, this.readerState, this.errorState, null));
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Ref;
 import messages.MessageRunnable;
-import errors.ResultChecker;
+import kotlin.ResultKt;
 import iterables.IterablesKt;
 import flow.ScreenState;
 import kotlin.jvm.internal.Intrinsics;
@@ -249,14 +249,14 @@ public final class VoiceWorker implements Runnable {
                                 try {
                                     audioTrack.stop();
                                 } catch (Throwable th3) {
-                                    ResultChecker.report(th3);
+                                    ResultKt.createFailure(th3);
                                 }
                             }
                             if (audioTrack != null) {
                                 try {
                                     audioTrack.release();
                                 } catch (Throwable th3) {
-                                    ResultChecker.report(th3);
+                                    ResultKt.createFailure(th3);
                                 }
                             }
                             throw th2;
@@ -265,7 +265,7 @@ public final class VoiceWorker implements Runnable {
                             try {
                                 audioTrack.stop();
                             } catch (Throwable th2) {
-                                ResultChecker.report(th2);
+                                ResultKt.createFailure(th2);
                             }
                         }
                         if (audioTrack != null) {
@@ -273,7 +273,7 @@ public final class VoiceWorker implements Runnable {
                                 audioTrack.release();
                                 return;
                             } catch (Throwable th2) {
-                                ResultChecker.report(th2);
+                                ResultKt.createFailure(th2);
                                 return;
                             }
                         }

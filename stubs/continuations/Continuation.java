@@ -1,5 +1,0 @@
-// kotlin.coroutines.Continuation.
-package continuations;
-
-public interface Continuation extends continuation.Continuation {
-}

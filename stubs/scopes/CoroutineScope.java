@@ -1,5 +1,0 @@
-// kotlinx.coroutines.CoroutineScope.
-package scopes;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
