@@ -3,6 +3,7 @@ package N1;
 import app.reader.BusyState;
 import app.reader.LibraryScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
@@ -31,7 +32,7 @@ public class p_2 implements callbacks.IndexHandler {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 2:
-                LibraryScreenKt.UnlockDialog((E1.a_2) target, (I.p_2) first, I.d_2.U(changed | 1));
+                LibraryScreenKt.UnlockDialog((Function0) target, (I.p_2) first, I.d_2.U(changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 LibraryScreenKt.LibraryScreen((R1.E_2) target, (I.p_2) first, I.d_2.U(changed | 1));

@@ -3,14 +3,14 @@ package app.reader;
 import runtime.MutableState;
 import material.ColorScheme;
 import flow.ScreenState;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * A no-argument action that writes one fixed value into the shared state, chosen by actionIndex.
  * Any index outside 0 to 12 falls to the default, which sets it to null.
  */
-public final class ActionLambda implements ContentBlock {
+public final class ActionLambda implements Function0 {
     public final int actionIndex;
     public final MutableState state;
 

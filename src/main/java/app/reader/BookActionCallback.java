@@ -8,19 +8,20 @@ import com.halodigital.haloreader.PlaybackService;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes one of two modes. Mode 0 looks up the access key held in state. Mode 1
  * removes the book held in target. target is a state object in mode 0 and a BookSummary in mode 1.
  */
-public final class BookActionCallback implements E1.a_2 {
+public final class BookActionCallback implements Function0 {
     public final int mode;
     public final Context context;
-    public final E1.a_2 onDone;
+    public final Function0 onDone;
     public final I.c0_2 state;
     public final Object target;
 
-    public BookActionCallback(Context context, E1.a_2 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+    public BookActionCallback(Context context, Function0 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
         mode = 0;
         this.context = context;
         this.onDone = onDone;
@@ -28,7 +29,7 @@ public final class BookActionCallback implements E1.a_2 {
         target = mutableState2;
     }
 
-    public BookActionCallback(BookSummary book, Context context, E1.a_2 onDone, I.c0_2 mutableState) {
+    public BookActionCallback(BookSummary book, Context context, Function0 onDone, I.c0_2 mutableState) {
         mode = 1;
         this.target = book;
         this.context = context;
@@ -37,7 +38,7 @@ public final class BookActionCallback implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 {
@@ -49,7 +50,7 @@ public final class BookActionCallback implements E1.a_2 {
                     // does not run.
                     if (access.AccessKeys.find(context, str) != null) {
                         PlayerStateStore.instance.refreshLicence(context);
-                        onDone.c();
+                        onDone.invoke();
                     } else {
                         ((I.c0_2) target).setValue(Boolean.TRUE);
                     }
@@ -59,7 +60,7 @@ public final class BookActionCallback implements E1.a_2 {
                 {
                     BookSummary book = (BookSummary) target;
                     Context context2 = context;
-                    E1.a_2 onDone = this.onDone;
+                    Function0 onDone = this.onDone;
                     I.c0_2 state = this.state;
                     PlayerStateStore playerStateStore = PlayerStateStore.instance;
                     // Stop playback first if the book being removed is the one playing
@@ -92,7 +93,7 @@ public final class BookActionCallback implements E1.a_2 {
                     // The selection is cleared before onDone runs, so onDone sees no selected
                     // book.
                     state.setValue(null);
-                    onDone.c();
+                    onDone.invoke();
                     return Unit.INSTANCE;
                 }
         }

@@ -2,6 +2,7 @@ package app.reader;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
@@ -10,11 +11,11 @@ import kotlin.Unit;
 public final class BookActionContent implements E1.d_2 {
     public final int mode;
     public final Context context;
-    public final E1.a_2 onDone;
+    public final Function0 onDone;
     public final I.c0_2 state;
     public final Object target;
 
-    public BookActionContent(Context context, E1.a_2 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+    public BookActionContent(Context context, Function0 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
         mode = 0;
         this.context = context;
         this.onDone = onDone;
@@ -22,7 +23,7 @@ public final class BookActionContent implements E1.d_2 {
         target = mutableState2;
     }
 
-    public BookActionContent(BookSummary book, Context context, E1.a_2 onDone, I.c0_2 mutableState) {
+    public BookActionContent(BookSummary book, Context context, Function0 onDone, I.c0_2 mutableState) {
         mode = 1;
         this.target = book;
         this.context = context;
@@ -51,7 +52,7 @@ public final class BookActionContent implements E1.d_2 {
                         rememberedValue = new BookActionCallback(context, onDone, state, (I.c0_2) target);
                         composer.a0(rememberedValue);
                     }
-                    E1.a_2 onClick = (E1.a_2) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
                     F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.lambda18, composer, 805306368);
                 }
@@ -71,7 +72,7 @@ public final class BookActionContent implements E1.d_2 {
                         rememberedValue2 = new BookActionCallback(book, context, onDone, state);
                         composer2.a0(rememberedValue2);
                     }
-                    E1.a_2 onClick2 = (E1.a_2) rememberedValue2;
+                    Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.p(false);
                     F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.lambda15, composer2, 805306368);
                 }

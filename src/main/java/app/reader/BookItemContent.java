@@ -4,7 +4,7 @@ import composite.CompositeKeys;
 
 import kotlin.Unit;
 
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import functions.Lambda4;
 
 import graphics.Shapes;
@@ -119,7 +119,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
                 selectValue = new OnClickAction(onSelect, book);
                 composer.updateRememberedValue(selectValue);
             }
-            ContentBlock onClick = (ContentBlock)selectValue;
+            Function0 onClick = (Function0)selectValue;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
             float small = 4;
@@ -188,7 +188,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
                 progressValue = new ProgressFraction(percent);
                 composer.updateRememberedValue(progressValue);
             }
-            ContentBlock progress = (ContentBlock)progressValue;
+            Function0 progress = (Function0)progressValue;
             composer.end(false);
             UiModifier barModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 3);
             long barColor = ((ColorPalette)composer.consume(colorsLocal)).accent;
@@ -214,7 +214,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
                 removeValue = new OnClickAction(book, this.bookToRemove);
                 composer.updateRememberedValue(removeValue);
             }
-            ContentBlock onRemove = (ContentBlock)removeValue;
+            Function0 onRemove = (Function0)removeValue;
             composer.end(false);
             Buttons.iconButton(onRemove, null, false, null, ThemeTokens.lambda10, composer, 196608);
             composer.end(true);

@@ -2,19 +2,20 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition callback that calls BookListContent again with the captured arguments.
  */
 public final class ComposeHandlerA implements E1.d_2 {
     public final Function1 onItem;
-    public final E1.a_2 firstAction;
-    public final E1.a_2 secondAction;
-    public final E1.a_2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final int index;
     public final boolean enabled;
 
-    public ComposeHandlerA(int index, boolean enabled, Function1 onItem, E1.a_2 firstAction, E1.a_2 secondAction, E1.a_2 thirdAction, int changed) {
+    public ComposeHandlerA(int index, boolean enabled, Function1 onItem, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.onItem = onItem;

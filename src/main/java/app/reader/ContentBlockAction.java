@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import flow.StateFlowCell;
 
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 
 import material.ColorPalette;
 
 /* Click actions; the variant picks which one runs. */
-public final class ContentBlockAction implements ContentBlock {
+public final class ContentBlockAction implements Function0 {
     public final int variant;
 
     public ContentBlockAction(int i) {

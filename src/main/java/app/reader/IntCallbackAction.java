@@ -2,7 +2,7 @@ package app.reader;
 
 import kotlin.Unit;
 
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Click action that passes its stored int to the callback, boxed on each call. A null callback
  * throws NullPointerException.
  */
-public final class IntCallbackAction implements ContentBlock {
+public final class IntCallbackAction implements Function0 {
     public final Function1 callback;
     public final int value;
 

@@ -30,6 +30,7 @@ import kotlin.text.Charsets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -207,7 +208,7 @@ public abstract class LibraryScreenKt {
                     pickSlot = new M1.j_2(1, pickerLauncher);
                     composer.a0(pickSlot);
                 }
-                E1.a_2 onPickPdf = (E1.a_2) pickSlot;
+                Function0 onPickPdf = (Function0) pickSlot;
                 composer.p(false);
                 composer.Q(1971528037);
                 Object deletedSlot = composer.G();
@@ -215,7 +216,7 @@ public abstract class LibraryScreenKt {
                     deletedSlot = new ActionLambda(libraryVersion, 8);
                     composer.a0(deletedSlot);
                 }
-                E1.a_2 onDeleted = (E1.a_2) deletedSlot;
+                Function0 onDeleted = (Function0) deletedSlot;
                 composer.p(false);
                 composer.Q(1971529095);
                 Object unlockActionSlot = composer.G();
@@ -223,7 +224,7 @@ public abstract class LibraryScreenKt {
                     unlockActionSlot = new ActionLambda(showUnlock, 9);
                     composer.a0(unlockActionSlot);
                 }
-                E1.a_2 onUnlock = (E1.a_2) unlockActionSlot;
+                Function0 onUnlock = (Function0) unlockActionSlot;
                 composer.p(false);
                 BookListContent(version, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock, composer, 221568);
                 composer.p(false);
@@ -235,7 +236,7 @@ public abstract class LibraryScreenKt {
                     closeSlot = new StateActionCallable(openBook, 0, libraryVersion);
                     composer.a0(closeSlot);
                 }
-                E1.a_2 onClose = (E1.a_2) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 composer.p(false);
                 DocumentView(openPath, onClose, composer, 48);
                 composer.p(false);
@@ -248,7 +249,7 @@ public abstract class LibraryScreenKt {
                     dismissSlot = new ContentBlockAction(3);
                     composer.a0(dismissSlot);
                 }
-                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 F.V_2.a(onDismiss, Q.f_2.b(-422102264, new ReaderComposableLambda(0, context), composer), null,
                         Q.f_2.b(49254086, new ToolbarLabelLambda(showUnlock, 0), composer),
@@ -264,7 +265,7 @@ public abstract class LibraryScreenKt {
                     hideUnlockSlot = new ActionLambda(showUnlock, 0);
                     composer.a0(hideUnlockSlot);
                 }
-                E1.a_2 onDismissUnlock = (E1.a_2) hideUnlockSlot;
+                Function0 onDismissUnlock = (Function0) hideUnlockSlot;
                 composer.p(false);
                 UnlockDialog(onDismissUnlock, composer, 6);
             }
@@ -278,7 +279,7 @@ public abstract class LibraryScreenKt {
                     dismissSlot = new ContentBlockAction(1);
                     composer.a0(dismissSlot);
                 }
-                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 F.V_2.a(onDismiss, ThemeTokens.lambda5, null, null, ThemeTokens.lambda6,
                         Q.f_2.b(1814448393, new ReaderComposableLambda(1, (BusyState) state), composer), null, 0L, 0L, 0L, 0L,
@@ -292,7 +293,7 @@ public abstract class LibraryScreenKt {
                     dismissSlot = new ActionLambda(importState, 4);
                     composer.a0(dismissSlot);
                 }
-                E1.a_2 onDismiss = (E1.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new ToolbarLabelLambda(importState, 1), composer), null, null,
                         ThemeTokens.lambda8,
@@ -413,7 +414,7 @@ public abstract class LibraryScreenKt {
      * Dialog for entering an unlock code. code starts as "" and invalid as false, and the confirm
      * button and the text content share both states.
      */
-    public static final void UnlockDialog(E1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void UnlockDialog(Function0 onDismiss, I.p_2 composer, int changed) {
         composer.S(-806159805);
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
@@ -453,8 +454,8 @@ public abstract class LibraryScreenKt {
      * notices dialog and a delete confirmation. Any throwable from the body is rethrown through
      * sneakyThrow.
      */
-    public static final void BookListContent(int refreshKey, boolean unlocked, Function1 onOpenBook, E1.a_2 onPickPdf,
-            E1.a_2 onDeleted, E1.a_2 onUnlock, I.p_2 composer, int changed) {
+    public static final void BookListContent(int refreshKey, boolean unlocked, Function1 onOpenBook, Function0 onPickPdf,
+            Function0 onDeleted, Function0 onUnlock, I.p_2 composer, int changed) {
         try {
             composer.S(-1310531809);
             int dirty = changed | (composer.d(refreshKey) ? 4 : 2) | (composer.g(unlocked) ? 32 : 16)
@@ -775,7 +776,7 @@ public abstract class LibraryScreenKt {
                         closeNoticesSlot = new ActionLambda(showNotices, 5);
                         composer.a0(closeNoticesSlot);
                     }
-                    E1.a_2 onCloseNotices = (E1.a_2) closeNoticesSlot;
+                    Function0 onCloseNotices = (Function0) closeNoticesSlot;
                     composer.p(false);
                     F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new ToolbarLabelLambda(showNotices, 2), composer), null,
                             null, ThemeTokens.lambda13,
@@ -789,7 +790,7 @@ public abstract class LibraryScreenKt {
                     openNoticesSlot = new ActionLambda(showNotices, 6);
                     composer.a0(openNoticesSlot);
                 }
-                E1.a_2 onOpenNotices = (E1.a_2) openNoticesSlot;
+                Function0 onOpenNotices = (Function0) openNoticesSlot;
                 composer.p(false);
                 F.V_2.f(onOpenNotices, null, false, null, null, null, ThemeTokens.lambda14, composer,
                         805306374);
@@ -805,7 +806,7 @@ public abstract class LibraryScreenKt {
                         cancelSlot = new ActionLambda(pendingDelete, 7);
                         composer.a0(cancelSlot);
                     }
-                    E1.a_2 onCancelDelete = (E1.a_2) cancelSlot;
+                    Function0 onCancelDelete = (Function0) cancelSlot;
                     composer.p(false);
                     F.V_2.a(onCancelDelete,
                             Q.f_2.b(-391316209, new BookActionContent(entry, context, onDeleted, pendingDelete),
@@ -1040,7 +1041,7 @@ public abstract class LibraryScreenKt {
      * Loads the book at path and shows its paragraphs, top bar and PlayerBar. While the book is
      * still null, only a placeholder box is drawn and the method returns early.
      */
-    public static final void DocumentView(String path, E1.a_2 onClose, I.p_2 composer, int changed) {
+    public static final void DocumentView(String path, Function0 onClose, I.p_2 composer, int changed) {
         composer.S(743501060);
         int dirty = (composer.f(path) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.x()) {
@@ -1378,7 +1379,7 @@ public abstract class LibraryScreenKt {
                             contentsSlot = new ActionLambda(sheet, 1);
                             composer.a0(contentsSlot);
                         }
-                        E1.a_2 onContents = (E1.a_2) contentsSlot;
+                        Function0 onContents = (Function0) contentsSlot;
                         composer.p(false);
                         F.V_2.d(onContents, null, false, null, ThemeTokens.lambda24, composer, 196614);
                         // Stopping at the first heading adds at most one contents button, however
@@ -1438,7 +1439,7 @@ public abstract class LibraryScreenKt {
                     resumeSlot = new ActionLambda(follow, 2);
                     composer.a0(resumeSlot);
                 }
-                E1.a_2 onResumeFollow = (E1.a_2) resumeSlot;
+                Function0 onResumeFollow = (Function0) resumeSlot;
                 composer.p(false);
                 U.o_2 resumeModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(modifier, U.b_2.o), 0.0F,
                         0.0F, 0.0F, 10, 7);
@@ -1481,7 +1482,7 @@ public abstract class LibraryScreenKt {
                     dismissSheetSlot = new ActionLambda(sheet, 3);
                     composer.a0(dismissSheetSlot);
                 }
-                E1.a_2 onDismissSheet = (E1.a_2) dismissSheetSlot;
+                Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.p(false);
                 r1_2 sheetState = F.F0_2.f(6, 2, composer);
                 long sheetColor = ((F.y_2) composer.k(F.A_2.a)).p;
@@ -1500,7 +1501,7 @@ public abstract class LibraryScreenKt {
                     dismissErrorSlot = new ContentBlockAction(2);
                     composer.a0(dismissErrorSlot);
                 }
-                E1.a_2 onDismissError = (E1.a_2) dismissErrorSlot;
+                Function0 onDismissError = (Function0) dismissErrorSlot;
                 composer.p(false);
                 F.V_2.a(onDismissError, ThemeTokens.lambda27, null, null,
                         ThemeTokens.lambda28, Q.f_2.b(-72928386, new LabelText(error, 1), composer), null,

@@ -10,6 +10,7 @@ import ui.FillElement;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements E1.d_2 {
@@ -92,7 +93,7 @@ public final class LicenceScreen implements E1.d_2 {
             rememberedValue2 = new PlayerControlAction(ctx, 4);
             composer.a0(rememberedValue2);
         }
-        E1.a_2 activate = (E1.a_2) rememberedValue2;
+        Function0 activate = (Function0) rememberedValue2;
         composer.p(false);
         F.V_2.f(activate, null, false, null, null, null,
             ThemeTokens.lambda22, composer, 805306368);

@@ -2,11 +2,12 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an action with the current speed from speedSource.
  */
-public final class NotifyingAction implements callbacks.ContentBlock {
+public final class NotifyingAction implements Function0 {
     public final Function1<Float, Unit> action;
     public final state.ObservableValue flag;
     public final state.ObservableFloat speedSource;
@@ -25,7 +26,7 @@ public final class NotifyingAction implements callbacks.ContentBlock {
      * it false.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         flag.setValue(Boolean.FALSE);
         Float speed = speedSource.currentValue();
         this.action.invoke(speed);

@@ -2,9 +2,10 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click actions for a book: passes its id to a callback, or stores the book in a state. */
-public final class OnClickAction implements functions.ContentBlock {
+public final class OnClickAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -29,7 +30,7 @@ public final class OnClickAction implements functions.ContentBlock {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int id = kind;
         BookSummary book = this.book;
         Object obj = this.target;

@@ -8,12 +8,13 @@ import com.halodigital.haloreader.PlaybackService;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
  * toggles, and 3 steps by +1. Any other kind opens the link without touching state.
  */
-public final class PlayerControlAction implements functions.ContentBlock {
+public final class PlayerControlAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class PlayerControlAction implements functions.ContentBlock {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {

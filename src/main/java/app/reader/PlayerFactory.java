@@ -4,12 +4,13 @@ import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds service dependencies on request. Type 0 returns the private "player" SharedPreferences,
  * and any other type a new AudioFocusRequest.
  */
-public final class PlayerFactory implements E1.a_2 {
+public final class PlayerFactory implements Function0 {
     public final PlaybackService service;
     public final int type;
 
@@ -19,7 +20,7 @@ public final class PlayerFactory implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 boolean isRunning = PlaybackService.isRunning;

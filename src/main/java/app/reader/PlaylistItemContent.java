@@ -2,7 +2,7 @@ package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.UiUtil;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentBlock;
 import graphics.ColorValues;
 import graphics.SolidColor;
@@ -91,7 +91,7 @@ public final class PlaylistItemContent implements ItemContentBlock {
                 remembered = new IntCallbackAction(function1, index);
                 composer.updateRememberedValue(remembered);
             }
-            ContentBlock onClick = (ContentBlock) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.end(false);
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7), 24, 14);

@@ -1,6 +1,8 @@
 package app.reader;
 
-public final class ProgressFraction implements functions.ContentBlock {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressFraction implements Function0 {
 
     public ProgressFraction(int percent) {
         this.percent = percent;
@@ -8,7 +10,7 @@ public final class ProgressFraction implements functions.ContentBlock {
     public final int percent;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // This is float division: 50 gives 0.5 and 150 gives 1.5, with no clamping.
         return percent / 100.0f;
     }

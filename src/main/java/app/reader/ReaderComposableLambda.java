@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements functions.EffectBlock {
@@ -47,7 +48,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 						remembered = new PlayerControlAction(context, 0);
 						c.updateRememberedValue(remembered);
 					}
-					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					Function0 onClick = (Function0) remembered;
 					// The remember group closes before the button, so the group holds only the
 					// remembered action.
 					c.end(false);
@@ -101,7 +102,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 							remembered = new callbacks.ReaderPageObserver(2, busy);
 							c.updateRememberedValue(remembered);
 						}
-						functions.ContentBlock progress = (functions.ContentBlock) remembered;
+						Function0 progress = (Function0) remembered;
 						c.end(false);
 						ProgressIndicator.linear(progress, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, null, c, 48, 124);
 						c.end(false);
@@ -195,7 +196,7 @@ public final class ReaderComposableLambda implements functions.EffectBlock {
 					c.skipToGroupEnd();
 				} else {
 					lambdas.ComposableBlock content = ThemeTokens.lambda19;
-					material.Buttons.textButton((functions.ContentBlock) arg, null, false, null, null, null, content, c, 805306368);
+					material.Buttons.textButton((Function0) arg, null, false, null, null, null, content, c, 805306368);
 				}
 				break;
 				}

@@ -1,7 +1,7 @@
 package app.reader;
 
 import kotlin.Unit;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import functions.Lambda2;
 import graphics.ColorValues;
 import graphics.SolidColorBrush;
@@ -273,7 +273,7 @@ public final class ReaderLambdaContent implements Lambda2 {
                         action = new ContentBlockAction(0);
                         composer.updateRememberedValue(action);
                     }
-                    ContentBlock contentBlock = (ContentBlock)action;
+                    Function0 contentBlock = (Function0)action;
                     composer.end(false);
                     Buttons.textButton(contentBlock, null, false, null, null, null, ThemeTokens.lambda26, composer, 805306374);
                 }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -138,7 +139,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue2 = new NotifyingAction(onSpeedChange, pageIndex, pageSource);
                 composer.a0(rememberedValue2);
             }
-            E1.a_2 onValueChangeFinished = (E1.a_2) rememberedValue2;
+            Function0 onValueChangeFinished = (Function0) rememberedValue2;
             composer.p(false);
             M1_2.b(this.sliderValue, function1, null, false, null, onValueChangeFinished, sliderColors, null, composer, 48);
             s.b_2 rowArrangement = s.j_2.a;
@@ -219,7 +220,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue3 = new SettingAction(onPageChange, 0);
                 composer.a0(rememberedValue3);
             }
-            E1.a_2 speedClick = (E1.a_2) rememberedValue3;
+            Function0 speedClick = (Function0) rememberedValue3;
             composer.p(false);
             F.V_2.f(speedClick, null, false, null, null, null, Q.f_2.b(114597536, new CloseButtonContent(playerState), composer), composer, 805306368);
             composer.Q(-1088300229);
@@ -232,7 +233,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue4 = new PlayerControlAction(context, 1);
                 composer.a0(rememberedValue4);
             }
-            E1.a_2 backClick = (E1.a_2) rememberedValue4;
+            Function0 backClick = (Function0) rememberedValue4;
             composer.p(false);
             F.V_2.d(backClick, null, false, null, ThemeTokens.lambda29, composer, 196608);
             composer.Q(-1088293671);
@@ -242,7 +243,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue5 = new PlayerControlAction(context, 2);
                 composer.a0(rememberedValue5);
             }
-            E1.a_2 playClick = (E1.a_2) rememberedValue5;
+            Function0 playClick = (Function0) rememberedValue5;
             composer.p(false);
             U.o_2 playModifier = androidx.compose.foundation.layout.c_2.e(modifier, 68);
             w.d_2 circleShape = w.e_2.a;
@@ -272,7 +273,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue6 = new PlayerControlAction(context, 3);
                 composer.a0(rememberedValue6);
             }
-            E1.a_2 forwardClick = (E1.a_2) rememberedValue6;
+            Function0 forwardClick = (Function0) rememberedValue6;
             composer.p(false);
             F.V_2.d(forwardClick, null, false, null, ThemeTokens.lambda30, composer, 196608);
             composer.Q(-1088260581);
@@ -282,7 +283,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue7 = new SettingAction(onPageChange, 1);
                 composer.a0(rememberedValue7);
             }
-            E1.a_2 optionsClick = (E1.a_2) rememberedValue7;
+            Function0 optionsClick = (Function0) rememberedValue7;
             composer.p(false);
             F.V_2.d(optionsClick, null, false, null, ThemeTokens.lambda31, composer, 196608);
             // Closes the controls row.
@@ -311,7 +312,7 @@ public final class ReaderPanelContent implements E1.d_2 {
                 rememberedValue8 = new SettingAction(onPageChange, 2);
                 composer.a0(rememberedValue8);
             }
-            E1.a_2 sleepClick = (E1.a_2) rememberedValue8;
+            Function0 sleepClick = (Function0) rememberedValue8;
             composer.p(false);
             I.c0_2 sleepTimerState = this.sleepTimerState;
             F.V_2.f(sleepClick, null, false, null, null, null, Q.f_2.b(-2033803295, new SleepTimerButtonContent(playerState, sleepTimerState), composer), composer, 805306368);

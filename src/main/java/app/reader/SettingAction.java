@@ -2,8 +2,9 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingAction implements callbacks.ContentBlock {
+public final class SettingAction implements Function0 {
     public final int kind;
     public final Function1<PlaybackPanel, Unit> onSelected;
 
@@ -17,7 +18,7 @@ public final class SettingAction implements callbacks.ContentBlock {
      * kind still passes a panel.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.onSelected.invoke(PlaybackPanel.Speed);

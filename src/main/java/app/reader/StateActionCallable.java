@@ -2,8 +2,9 @@ package app.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 
-public final class StateActionCallable implements E1.a_2 {
+public final class StateActionCallable implements Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -15,7 +16,7 @@ public final class StateActionCallable implements E1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 I.c0_2 clearedState = (I.c0_2) this.arg1;

@@ -2,7 +2,7 @@ package app.reader;
 
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import functions.ContentBlock;
+import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.
  */
 public final class StringContentLambda implements EffectBlock {
-    public final E1.a_2 content;
+    public final Function0 content;
     public final String text;
     public final int caseIndex;
 
-    public StringContentLambda(String str, E1.a_2 contentBlock, int i, int i2) {
+    public StringContentLambda(String str, Function0 contentBlock, int i, int i2) {
         this.caseIndex = i2;
         this.text = str;
         this.content = contentBlock;

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
 public final class ToolbarLabelLambda implements functions.EffectBlock {
@@ -34,7 +35,7 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 						remembered = new ActionLambda(state, 10);
 						composer.updateRememberedValue(remembered);
 					}
-					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					Function0 onClick = (Function0) remembered;
 					// The remember group closes before the button, so the group holds only the
 					// action.
 					composer.end(false);
@@ -52,7 +53,7 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 						remembered = new ActionLambda(state, 11);
 						composer.updateRememberedValue(remembered);
 					}
-					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					Function0 onClick = (Function0) remembered;
 					composer.end(false);
 					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda7, composer, 805306374);
 				}
@@ -68,7 +69,7 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 						remembered = new ActionLambda(state, 12);
 						composer.updateRememberedValue(remembered);
 					}
-					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					Function0 onClick = (Function0) remembered;
 					composer.end(false);
 					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda12, composer, 805306374);
 				}
@@ -84,7 +85,7 @@ public final class ToolbarLabelLambda implements functions.EffectBlock {
 						remembered = new ActionLambda(state, 13);
 						composer.updateRememberedValue(remembered);
 					}
-					functions.ContentBlock onClick = (functions.ContentBlock) remembered;
+					Function0 onClick = (Function0) remembered;
 					composer.end(false);
 					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda16, composer, 805306374);
 				}

@@ -43,7 +43,7 @@ public class LibraryRulesTest {
                 false, false, 0f, 0, 0L, 0f, null, false, false, 2046));
         I.c0_2 pending = state(new BookSummary("b1", "One", 3, 10, 7, 1L));
         int[] done = {0};
-        new BookActionCallback((BookSummary) pending.getValue(), ctx, () -> done[0]++, pending).c();
+        new BookActionCallback((BookSummary) pending.getValue(), ctx, () -> done[0]++, pending).invoke();
         assertFalse(new File(dir, "b1.json").exists() || new File(dir, "b1.meta").exists());
         assertTrue(new File(dir, "b2.json").exists());
         assertFalse(ctx.getSharedPreferences("positions", 0).contains("pos_b1"));
@@ -58,7 +58,7 @@ public class LibraryRulesTest {
         I.c0_2 invalid = state(false);
         int[] done = {0};
         for (String key : new String[]{"", "not-a-key"}) {
-            new BookActionCallback(ctx, () -> done[0]++, state(key), invalid).c();
+            new BookActionCallback(ctx, () -> done[0]++, state(key), invalid).invoke();
             assertEquals(true, invalid.getValue());
         }
         assertEquals(0, done[0]);
@@ -79,7 +79,7 @@ public class LibraryRulesTest {
     public void closingTheBookShowsTheLibraryAgainAndReloadsIt() {
         I.c0_2 openBook = state("b1");
         I.c0_2 version = state(4);
-        new StateActionCallable(openBook, 0, version).c();
+        new StateActionCallable(openBook, 0, version).invoke();
         assertNull(openBook.getValue());
         assertEquals(5, version.getValue());
     }

@@ -67,8 +67,8 @@ public final class PlaybackService extends Service {
     public void onCreate() {
         super.onCreate();
         isRunning = true;
-        prefs = (SharedPreferences) new PlayerFactory(this, 0).c();
-        focusRequest = (AudioFocusRequest) new PlayerFactory(this, 1).c();
+        prefs = (SharedPreferences) new PlayerFactory(this, 0).invoke();
+        focusRequest = (AudioFocusRequest) new PlayerFactory(this, 1).invoke();
         session = new MediaSessionCompat(this, "reader");
         session.setCallback(new MediaSessionCallback(this));
         session.setActive(true);
