@@ -4,6 +4,7 @@ import app.reader.BusyState;
 import app.reader.LibraryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * restart blocks of UnlockDialog and of the main screen: the runtime calls them with the composer
  * to compose the function again with its argument.
  */
-public class p_2 implements callbacks.IndexHandler {
+public class p_2 implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;

@@ -3,12 +3,13 @@ package app.reader;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
  * shows the delete button. Each button is wired to a cached callback of the same mode.
  */
-public final class BookActionContent implements E1.d_2 {
+public final class BookActionContent implements Function2 {
     public final int mode;
     public final Context context;
     public final Function0 onDone;
@@ -32,7 +33,7 @@ public final class BookActionContent implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = mode;
         Object target = this.target;
         switch (i) {

@@ -14,9 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
 
 /** Loads the on-disk library of books. */
-public final class BookLoader extends SuspendLambda implements E1.d_2 {
+public final class BookLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BookLoader(Context ctx, Continuation completion) {
         super(2, completion);
@@ -75,7 +76,7 @@ public final class BookLoader extends SuspendLambda implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((BookLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,11 +3,12 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls BookListContent again with the captured arguments.
  */
-public final class ComposeHandlerA implements E1.d_2 {
+public final class ComposeHandlerA implements Function2 {
     public final Function1 onItem;
     public final Function0 firstAction;
     public final Function0 secondAction;
@@ -25,7 +26,7 @@ public final class ComposeHandlerA implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A second argument that is not an Integer throws ClassCastException. Its value is not
         // used, and the flags passed on are a fixed value.
         I.p_2 composer = (I.p_2) obj;

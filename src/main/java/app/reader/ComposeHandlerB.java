@@ -2,12 +2,13 @@ package app.reader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls PageScrubber again with the captured book text, player state,
  * position, offsets and both callbacks.
  */
-public final class ComposeHandlerB implements E1.d_2 {
+public final class ComposeHandlerB implements Function2 {
     public final long[] offsets;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
@@ -25,7 +26,7 @@ public final class ComposeHandlerB implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A second argument that is not an Integer throws ClassCastException. Its value is not
         // used, and PageScrubber receives fixed flags.
         I.p_2 composer = (I.p_2) obj;

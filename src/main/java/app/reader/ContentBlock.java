@@ -2,6 +2,7 @@ package app.reader;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.Pair;
 
 /**
  * Maps an index to the value of the range containing it. Each entry pairs a start index with a
@@ -11,7 +12,7 @@ public final class ContentBlock {
     public final boolean isTitle;
     public final StringBuilder text;
     public final float fontSize;
-    public final ArrayList<base.ValuePair> offsets;
+    public final ArrayList<Pair> offsets;
 
     public ContentBlock(float fontSize, boolean isTitle) {
         this.isTitle = isTitle;
@@ -26,8 +27,8 @@ public final class ContentBlock {
      * index before every start gets the first entry's value.
      */
     public final int valueAt(int index) {
-        ArrayList<base.ValuePair> arrayList = this.offsets;
-        ListIterator<base.ValuePair> listIterator = arrayList.listIterator(arrayList.size());
+        ArrayList<Pair> arrayList = this.offsets;
+        ListIterator<Pair> listIterator = arrayList.listIterator(arrayList.size());
         Object obj = null;
         while (true) {
             if (!listIterator.hasPrevious()) {
@@ -35,12 +36,12 @@ public final class ContentBlock {
             }
 
             Object previous = listIterator.previous();
-            if (((Number) ((base.ValuePair) previous).first).intValue() <= index) {
+            if (((Number) ((Pair) previous).getFirst()).intValue() <= index) {
                 obj = previous;
                 break;
             }
         }
-        base.ValuePair pair = (base.ValuePair) obj;
-        return ((Number) (pair != null ? pair.second : ((base.ValuePair) lists.CollectionHelpers.first(this.offsets)).second)).intValue();
+        Pair pair = (Pair) obj;
+        return ((Number) (pair != null ? pair.getSecond() : ((Pair) lists.CollectionHelpers.first(this.offsets)).getSecond())).intValue();
     }
 }

@@ -6,7 +6,7 @@ import material.ThemeKt;
 import material.MaterialThemeKt;
 import runtime.Composer;
 import composable.ComposableLambdaKt;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.res.Configuration;
@@ -19,7 +19,7 @@ import com.halodigital.haloreader.MainActivity;
  * Three composable bodies nested by caseIndex. Any index above 1 applies the theme and wraps case
  * 1, which draws a surface around case 0, the library screen.
  */
-public final class ContentLambda implements EffectBlock {
+public final class ContentLambda implements Function2 {
     public final MainActivity activity;
     public final int caseIndex;
 

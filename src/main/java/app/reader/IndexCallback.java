@@ -1,18 +1,18 @@
 package app.reader;
 
-import callbacks.IndexHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binds a fixed index to an IndexHandler.
+ * Binds a fixed index to an Function2.
  */
 public final class IndexCallback implements Function1 {
-    public final IndexHandler owner;
+    public final Function2 owner;
     public final int index;
 
-    public IndexCallback(IndexHandler owner, int index) {
+    public IndexCallback(Function2 owner, int index) {
         this.owner = owner;
         this.index = index;
     }

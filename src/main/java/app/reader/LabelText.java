@@ -2,9 +2,10 @@ package app.reader;
 
 import F.Y1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Text content: a 13sp label for kind 0, a default-size one otherwise. */
-public final class LabelText implements E1.d_2 {
+public final class LabelText implements Function2 {
 
     public final String text;
     public final int kind;
@@ -15,7 +16,7 @@ public final class LabelText implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 draws at the default size.
         switch (kind) {
             case 0: {

@@ -13,7 +13,7 @@ typealias PlaybackViewModel = Paragraph
 
 /** Every saved book, most recently opened first (BookLoader). */
 @Suppress("UNCHECKED_CAST")
-internal fun listBooks(context: Context): List<BookInfo> = BookLoader(context, null).h(null, null) as List<BookInfo>
+internal fun listBooks(context: Context): List<BookInfo> = BookLoader(context, null).invoke(null, null) as List<BookInfo>
 
 /** The saved book with this id, or null (LoadBookForPlayback). */
 internal fun loadBook(context: Context, bookId: String): Book? =

@@ -31,6 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -135,7 +136,7 @@ public abstract class LibraryScreenKt {
                 startupSlot = new StartupEffect(context, null);
                 composer.a0(startupSlot);
             }
-            E1.d_2 startupEffect = (E1.d_2) startupSlot;
+            Function2 startupEffect = (Function2) startupSlot;
             composer.p(false);
             I.d_2.f(startupEffect, composer, unit);
             g.a_2 permissionContract = new g.a_2(1);
@@ -155,7 +156,7 @@ public abstract class LibraryScreenKt {
                 permissionEffectSlot = new RequestNotificationPermission(permissionLauncher, null);
                 composer.a0(permissionEffectSlot);
             }
-            E1.d_2 permissionEffect = (E1.d_2) permissionEffectSlot;
+            Function2 permissionEffect = (Function2) permissionEffectSlot;
             composer.p(false);
             I.d_2.f(permissionEffect, composer, unit);
             I.c0_2 uriState = I.d_2.v(incomingUri, composer);
@@ -170,7 +171,7 @@ public abstract class LibraryScreenKt {
                 composer.a0(effect);
                 uriEffectSlot = effect;
             }
-            E1.d_2 uriEffect = (E1.d_2) uriEffectSlot;
+            Function2 uriEffect = (Function2) uriEffectSlot;
             composer.p(false);
             I.d_2.f(uriEffect, composer, uri);
             g.a_2 openDocumentContract = new g.a_2(0);
@@ -389,7 +390,7 @@ public abstract class LibraryScreenKt {
                 tickSlot = new TimerTickEffect(settings, now, null);
                 composer.a0(tickSlot);
             }
-            E1.d_2 tickEffect = (E1.d_2) tickSlot;
+            Function2 tickEffect = (Function2) tickSlot;
             composer.p(false);
             I.d_2.f(tickEffect, composer, timerEnd);
             long surfaceColor = ((F.y_2) composer.k(F.A_2.a)).p;
@@ -500,7 +501,7 @@ public abstract class LibraryScreenKt {
                     loadSlot = new LoadLibraryEffect(context, books, null);
                     composer.a0(loadSlot);
                 }
-                E1.d_2 loadEffect = (E1.d_2) loadSlot;
+                Function2 loadEffect = (Function2) loadSlot;
                 composer.p(false);
                 I.d_2.f(loadEffect, composer, refresh);
                 U.l_2 modifier = U.l_2.a;
@@ -1017,7 +1018,7 @@ public abstract class LibraryScreenKt {
                 composer.a0(handler);
                 tapSlot = handler;
             }
-            E1.d_2 tapHandler = (E1.d_2) tapSlot;
+            Function2 tapHandler = (Function2) tapSlot;
             composer.p(false);
             U.o_2 textModifier = m0.v_2.a(padded, paragraph, tapHandler);
             composer.Q(-663492083);
@@ -1069,7 +1070,7 @@ public abstract class LibraryScreenKt {
                 loadSlot = new LoadBookEffect(context, path, bookState, null);
                 composer.a0(loadSlot);
             }
-            E1.d_2 loadEffect = (E1.d_2) loadSlot;
+            Function2 loadEffect = (Function2) loadSlot;
             composer.p(false);
             I.d_2.f(loadEffect, composer, path);
             a.a_2.a(false, onClose, composer, 48);
@@ -1266,7 +1267,7 @@ public abstract class LibraryScreenKt {
                 scrollSlot = new ScrollToCurrentEffect(listState, currentParagraph, follow, scrolling, null);
                 composer.a0(scrollSlot);
             }
-            E1.d_2 scrollEffect = (E1.d_2) scrollSlot;
+            Function2 scrollEffect = (Function2) scrollSlot;
             composer.p(false);
             // currentParagraph and follow's value are handed over together with scrollEffect.
             // Moving to another paragraph, or toggling follow, changes what is passed.
@@ -1278,7 +1279,7 @@ public abstract class LibraryScreenKt {
                 watchSlot = new ScrollWatchEffect(listState, scrolling, follow, null);
                 composer.a0(watchSlot);
             }
-            E1.d_2 watchEffect = (E1.d_2) watchSlot;
+            Function2 watchEffect = (Function2) watchSlot;
             composer.p(false);
             I.d_2.f(watchEffect, composer, listState);
             composer.Q(552703560);

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LicenceCheck extends SuspendLambda implements E1.d_2 {
+public final class LicenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context appContext;
 
     public LicenceCheck(Context context, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class LicenceCheck extends SuspendLambda implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((LicenceCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The licence-key entry screen. */
-public final class LicenceScreen implements E1.d_2 {
+public final class LicenceScreen implements Function2 {
 
     public final Context ctx;
     public final I.c0_2 keyText;
@@ -29,7 +30,7 @@ public final class LicenceScreen implements E1.d_2 {
      * Composes the screen into the given composer. Every path returns the unit value.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         // When the low two bits of the flags equal 2 and composer.x() holds, nothing is emitted
         // this pass.

@@ -4,9 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** LoadBookEffect as the Java callers write it: a suspend block that loads the book into book and opens it in the playback service (StartBookPlayback) when launched. */
-public final class LoadBookEffect implements E1.d_2 {
+public final class LoadBookEffect implements Function2 {
     public final Context context;
     public final String bookId;
     public final MutableState book;
@@ -18,7 +19,7 @@ public final class LoadBookEffect implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return StartBookPlaybackKt.StartBookPlayback(context, bookId, book, (Continuation) continuation);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Two-argument suspend block that loads one book by id. The path field holds a Context.
  */
-public final class LoadBookForPlayback extends SuspendLambda implements EffectBlock {
+public final class LoadBookForPlayback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context path;
     public final String bookId;
 

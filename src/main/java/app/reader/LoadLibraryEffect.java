@@ -4,9 +4,10 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** LoadLibraryEffect as the Java callers write it: a suspend block that loads the book list into books (LoadBookList) when launched. */
-public final class LoadLibraryEffect implements E1.d_2 {
+public final class LoadLibraryEffect implements Function2 {
     public final Context context;
     public final MutableState books;
 
@@ -16,7 +17,7 @@ public final class LoadLibraryEffect implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return LoadBookListKt.LoadBookList(context, books, (Continuation) continuation);
     }
 }

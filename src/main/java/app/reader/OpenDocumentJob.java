@@ -10,8 +10,9 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 
-public final class OpenDocumentJob extends SuspendLambda implements functions.EffectBlock {
+public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final runtime.MutableState uriState;
 	public final flow.ScreenState viewModel;
 	public final CoroutineScope scope;

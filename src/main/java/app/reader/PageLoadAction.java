@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PageLoadAction implements E1.d_2 {
+public final class PageLoadAction implements Function2 {
     public final Function1 callback;
     public final long color;
     public final int downloadId;
@@ -25,7 +26,7 @@ public final class PageLoadAction implements E1.d_2 {
      * change argument must be a non-null Integer, and its value is ignored.
      */
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = I.d_2.U(1);

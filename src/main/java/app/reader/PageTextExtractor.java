@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public abstract class PageTextExtractor {
     public static final N1.f_2 pageNumberPattern = new N1.f_2("^[-\u2013\u2014\\s\\[(]*(page\\s*)?(\\d{1,4}|[ivxlcdm]{1,7})(\\s*(of|/)\\s*\\d{1,4})?[-\u2013\u2014\\s\\])]*$", 0);
@@ -54,7 +55,7 @@ public abstract class PageTextExtractor {
             String piece = text.substring(n2, n2 + cut + 1);
             String trimmed2 = N1.h_2.t0(piece).toString();
             if (trimmed2.length() > 0) {
-                prepared.add(new s1.f_2(n2, trimmed2));
+                prepared.add(new Pair(n2, trimmed2));
             }
 
             n2 = n2 + cut + 1;
@@ -66,7 +67,7 @@ public abstract class PageTextExtractor {
         String tail = text.substring(n2, n3);
         String cleanTail = N1.h_2.t0(tail).toString();
         if (cleanTail.length() > 0) {
-            prepared.add(new s1.f_2(n2, cleanTail));
+            prepared.add(new Pair(n2, cleanTail));
         }
     }
 
@@ -470,7 +471,7 @@ public abstract class PageTextExtractor {
                     }
                 }
 
-                current.offsets.add(new s1.f_2(blockText.length(), pageNumber));
+                current.offsets.add(new Pair(blockText.length(), pageNumber));
                 blockText.append(joined);
                 previousLine = line;
                 lastPage = pageNumber;
@@ -566,10 +567,10 @@ public abstract class PageTextExtractor {
                 }
 
                 for (Object o : prepared) {
-                    s1.f_2 piece = (s1.f_2) o;
+                    Pair piece = (Pair) o;
 
-                    int offset = ((Number) piece.b).intValue();
-                    String t = (String) piece.i;
+                    int offset = ((Number) piece.getFirst()).intValue();
+                    String t = (String) piece.getSecond();
 
                     for (int index = 0; index < t.length(); index++) {
                         if (Character.isLetterOrDigit(t.charAt(index))) {

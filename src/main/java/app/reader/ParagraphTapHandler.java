@@ -5,9 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** ParagraphTapHandler as the Java callers write it: the paragraph's pointer input, a tap reading from its sentence (ApplyPlaybackSpeed). */
-public final class ParagraphTapHandler implements E1.d_2 {
+public final class ParagraphTapHandler implements Function2 {
     public final int[] offsets;
     public final Function1 onTap;
     public final Paragraph paragraph;
@@ -21,7 +22,7 @@ public final class ParagraphTapHandler implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ApplyPlaybackSpeedKt.ApplyPlaybackSpeed((PointerInputScope) scope, offsets, onTap, paragraph, layoutResult, (Continuation) continuation);
     }
 }

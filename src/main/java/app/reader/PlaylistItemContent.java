@@ -24,7 +24,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionLocalMap;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import ui.Alignment;
 import ui.Modifier;
@@ -76,8 +76,8 @@ public final class PlaylistItemContent implements ItemContentBlock {
         } else {
             // An index outside items throws, and a null second value fails when unboxed.
             Pair pair = (Pair) items.get(index);
-            String str = (String) pair.first;
-            boolean selected = (Boolean) pair.second;
+            String str = (String) pair.getFirst();
+            boolean selected = (Boolean) pair.getSecond();
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Paired with end(false) below, so the remembered click action keeps its own slot.
             composer.startReplaceGroup(1183873059);

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ReadDocumentJob extends SuspendLambda implements functions.EffectBlock {
+public final class ReadDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final Context context;
 	public final Uri uri;

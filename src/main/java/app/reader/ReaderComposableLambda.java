@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content blocks of the reader screens, chosen by kind.
-public final class ReaderComposableLambda implements functions.EffectBlock {
+public final class ReaderComposableLambda implements Function2 {
 	/**
 	 * The kind picks the block, and arg must match it: 0 a Context, 1 a BusyState, 2 a
 	 * FailedState, 3 a PlayerState, 4 a click action, any other kind a BookSummary. A mismatch

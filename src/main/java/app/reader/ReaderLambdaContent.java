@@ -2,7 +2,7 @@ package app.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.SolidColorBrush;
 import helpers.ComposeHelpers;
@@ -30,7 +30,7 @@ import vector.VectorIconBuilder;
 import java.util.ArrayList;
 
 /* Composable content pieces of the reader screens; the variant picks which one is drawn. */
-public final class ReaderLambdaContent implements Lambda2 {
+public final class ReaderLambdaContent implements Function2 {
     /**
      * Shared instances, one per variant. The number passed in must match the case that draws the
      * intended piece, because only the variant field selects the branch.

@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
  * time-left row, a row of playback controls, and a status row. All values are fixed at
  * construction, so the owner must create a new instance to show new ones.
  */
-public final class ReaderPanelContent implements E1.d_2 {
+public final class ReaderPanelContent implements Function2 {
     public final float sliderValue;
     public final Function1 onSpeedChange;
     public final I.c0_2 pageIndex;
@@ -56,7 +57,7 @@ public final class ReaderPanelContent implements E1.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -72,7 +73,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         // the row is marked only when the value equals the current speed exactly,
                         // as a float.
                         Boolean selected = Boolean.valueOf(speed == currentState.speed);
-                        labels.add(new s1.f_2(label, selected));
+                        labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
                     composer.Q(-1609648857);
@@ -101,7 +102,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         String label = v.name + " · " + v.description;
                         PlayerState currentState = (PlayerState) settingsState.getValue();
                         Boolean selected = ((v.id) == currentState.voiceId);
-                        labels.add(new s1.f_2(label, selected));
+                        labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
                     composer.Q(-1609639510);
@@ -132,7 +133,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         // as chosen.
                         String label = mins == 0 ? "Keep reading" : mins + " minutes";
                         Boolean selected = Boolean.FALSE;
-                        labels.add(new s1.f_2(label, selected));
+                        labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
                     composer.Q(-1609626476);
@@ -193,7 +194,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         // e.g. a heading "Part One" on page 12 shows as "Part One  ·  p12".
                         String label = sentence.text + "  ·  p" + sentence.page;
                         Boolean selected = Boolean.FALSE;
-                        labels.add(new s1.f_2(label, selected));
+                        labels.add(new Pair(label, selected));
                     }
                     List options = (List) labels;
                     composer.Q(-1609611968);

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestNotificationPermission extends SuspendLambda implements functions.EffectBlock {
+public final class RequestNotificationPermission extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final permissions.RememberedPair activity;
 
 	public RequestNotificationPermission(permissions.RememberedPair activity, Continuation completion) {

@@ -3,9 +3,10 @@ package app.reader;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** ScrollToCurrentEffect as the Java callers write it: a suspend block that scrolls the reader to the paragraph being read while it follows (RefreshReaderPosition) when launched. */
-public final class ScrollToCurrentEffect implements E1.d_2 {
+public final class ScrollToCurrentEffect implements Function2 {
     public final t.w_2 listState;
     public final int paragraph;
     public final MutableState follow;
@@ -19,7 +20,7 @@ public final class ScrollToCurrentEffect implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return RefreshReaderPositionKt.RefreshReaderPosition(listState.real, paragraph, follow, scrolling, (Continuation) continuation);
     }
 }

@@ -3,9 +3,10 @@ package app.reader;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** ScrollWatchEffect as the Java callers write it: a suspend block that turns follow off when the user scrolls the reader (ObserveReaderState) when launched. */
-public final class ScrollWatchEffect implements E1.d_2 {
+public final class ScrollWatchEffect implements Function2 {
     public final t.w_2 listState;
     public final MutableState scrolling;
     public final MutableState follow;
@@ -17,7 +18,7 @@ public final class ScrollWatchEffect implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ObserveReaderStateKt.ObserveReaderState(listState.real, scrolling, follow, (Continuation) continuation);
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns display text into words meant to be read aloud. Symbols, numbers, abbreviations and links
@@ -50,25 +52,25 @@ public final class SpeechNormalizer {
      * very end of the text stays as written. "Rev." and "St." also need a capitalised word next.
      * "etc." keeps its dot so a sentence stop survives.
      */
-    public static final List<base.ValuePair> ABBREVIATION_REPLACEMENTS = lists.ArrayBuilder.listOf(new base.ValuePair[]{
-            new base.ValuePair(new text.TextPattern("\\bDrs\\.?(?=\\s)"), "Doctors"),
-            new base.ValuePair(new text.TextPattern("\\bDr\\.(?=\\s)"), "Doctor"),
-            new base.ValuePair(new text.TextPattern("\\bMrs\\.(?=\\s)"), "Missus"),
-            new base.ValuePair(new text.TextPattern("\\bMr\\.(?=\\s)"), "Mister"),
-            new base.ValuePair(new text.TextPattern("\\bMs\\.(?=\\s)"), "Miss"),
-            new base.ValuePair(new text.TextPattern("\\bRev\\.(?=\\s[A-Z])"), "Reverend"),
-            new base.ValuePair(new text.TextPattern("\\bProf\\.(?=\\s)"), "Professor"),
-            new base.ValuePair(new text.TextPattern("\\bSt\\.(?=\\s[A-Z])"), "Saint"),
-            new base.ValuePair(new text.TextPattern("\\bvs\\.?(?=\\s)"), "versus"),
-            new base.ValuePair(new text.TextPattern("\\be\\.g\\.,?"), "for example,"),
-            new base.ValuePair(new text.TextPattern("\\bi\\.e\\.,?"), "that is,"),
-            new base.ValuePair(new text.TextPattern("\\betc\\."), "et cetera."),
-            new base.ValuePair(new text.TextPattern("\\b(\\d+)\\s?km\\b"), "$1 kilometres"),
-            new base.ValuePair(new text.TextPattern("\\bKJV\\b"), "K J V"),
-            new base.ValuePair(new text.TextPattern("\\bNIV\\b"), "N I V"),
-            new base.ValuePair(new text.TextPattern("\\bNKJV\\b"), "N K J V"),
-            new base.ValuePair(new text.TextPattern("\\bNLT\\b"), "N L T"),
-            new base.ValuePair(new text.TextPattern("\\bESV\\b"), "E S V")
+    public static final List<Pair> ABBREVIATION_REPLACEMENTS = lists.ArrayBuilder.listOf(new Pair[]{
+            new Pair(new text.TextPattern("\\bDrs\\.?(?=\\s)"), "Doctors"),
+            new Pair(new text.TextPattern("\\bDr\\.(?=\\s)"), "Doctor"),
+            new Pair(new text.TextPattern("\\bMrs\\.(?=\\s)"), "Missus"),
+            new Pair(new text.TextPattern("\\bMr\\.(?=\\s)"), "Mister"),
+            new Pair(new text.TextPattern("\\bMs\\.(?=\\s)"), "Miss"),
+            new Pair(new text.TextPattern("\\bRev\\.(?=\\s[A-Z])"), "Reverend"),
+            new Pair(new text.TextPattern("\\bProf\\.(?=\\s)"), "Professor"),
+            new Pair(new text.TextPattern("\\bSt\\.(?=\\s[A-Z])"), "Saint"),
+            new Pair(new text.TextPattern("\\bvs\\.?(?=\\s)"), "versus"),
+            new Pair(new text.TextPattern("\\be\\.g\\.,?"), "for example,"),
+            new Pair(new text.TextPattern("\\bi\\.e\\.,?"), "that is,"),
+            new Pair(new text.TextPattern("\\betc\\."), "et cetera."),
+            new Pair(new text.TextPattern("\\b(\\d+)\\s?km\\b"), "$1 kilometres"),
+            new Pair(new text.TextPattern("\\bKJV\\b"), "K J V"),
+            new Pair(new text.TextPattern("\\bNIV\\b"), "N I V"),
+            new Pair(new text.TextPattern("\\bNKJV\\b"), "N K J V"),
+            new Pair(new text.TextPattern("\\bNLT\\b"), "N L T"),
+            new Pair(new text.TextPattern("\\bESV\\b"), "E S V")
     });
 
     public static final List<String> DIGIT_WORDS = lists.ArrayBuilder.listOf(new String[]{
@@ -87,10 +89,10 @@ public final class SpeechNormalizer {
     public static final List<String> TENS_WORDS = lists.ArrayBuilder.listOf(new String[]{
             "", "ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"
     });
-    public static final Object ORDINAL_WORDS = lists.MapHelpers.mapOf(
-            new base.ValuePair("one", "first"), new base.ValuePair("two", "second"), new base.ValuePair("three", "third"),
-            new base.ValuePair("five", "fifth"), new base.ValuePair("eight", "eighth"), new base.ValuePair("nine", "ninth"),
-            new base.ValuePair("twelve", "twelfth")
+    public static final Object ORDINAL_WORDS = MapsKt.mapOf(
+            new Pair("one", "first"), new Pair("two", "second"), new Pair("three", "third"),
+            new Pair("five", "fifth"), new Pair("eight", "eighth"), new Pair("nine", "ninth"),
+            new Pair("twelve", "twelfth")
     );
 
     /**
@@ -170,13 +172,13 @@ public final class SpeechNormalizer {
         }
 
         ArrayList words = new ArrayList();
-        for (base.ValuePair pair : (List<base.ValuePair>) lists.ArrayBuilder.listOf(new base.ValuePair[]{
-                new base.ValuePair(1000000000L, "billion"),
-                new base.ValuePair(1000000L, "million"),
-                new base.ValuePair(1000L, "thousand")
+        for (Pair pair : (List<Pair>) lists.ArrayBuilder.listOf(new Pair[]{
+                new Pair(1000000000L, "billion"),
+                new Pair(1000000L, "million"),
+                new Pair(1000L, "thousand")
         })) {
-            long scale = ((Number) pair.first).longValue();
-            String scaleName = (String) pair.second;
+            long scale = ((Number) pair.getFirst()).longValue();
+            String scaleName = (String) pair.getSecond();
             if (value >= scale) {
                 words.add(hundredsToWords((int) (value / scale)));
                 words.add(scaleName);
@@ -280,9 +282,9 @@ public final class SpeechNormalizer {
         // Runs before the number passes so that "5km" still has digits for the number step to
         // read.
         String inputWithAbbreviations = ABBREVIATION_PATTERN.replace(inputWithoutEllipses, new transforms.MatchRewriter(7));
-        for (base.ValuePair pair : ABBREVIATION_REPLACEMENTS) {
-            text.TextPattern abbreviation = (text.TextPattern) pair.first;
-            String replacement = (String) pair.second;
+        for (Pair pair : ABBREVIATION_REPLACEMENTS) {
+            text.TextPattern abbreviation = (text.TextPattern) pair.getFirst();
+            String replacement = (String) pair.getSecond();
             inputWithAbbreviations = abbreviation.pattern.matcher(inputWithAbbreviations).replaceAll(replacement);
         }
 

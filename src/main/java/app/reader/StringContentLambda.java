@@ -3,13 +3,13 @@ package app.reader;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 import kotlin.jvm.functions.Function0;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.
  */
-public final class StringContentLambda implements EffectBlock {
+public final class StringContentLambda implements Function2 {
     public final Function0 content;
     public final String text;
     public final int caseIndex;

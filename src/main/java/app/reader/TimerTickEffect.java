@@ -3,9 +3,10 @@ package app.reader;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** TimerTickEffect as the Java callers write it: a suspend block that counts down the sleep timer's minutes (UpdateSleepTimerCountdown) when launched. */
-public final class TimerTickEffect implements E1.d_2 {
+public final class TimerTickEffect implements Function2 {
     public final PlayerState state;
     public final MutableState minutesLeft;
 
@@ -15,7 +16,7 @@ public final class TimerTickEffect implements E1.d_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return UpdateSleepTimerCountdownKt.UpdateSleepTimerCountdown(state, minutesLeft, (Continuation) continuation);
     }
 }

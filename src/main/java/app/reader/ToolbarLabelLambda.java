@@ -2,9 +2,10 @@ package app.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
-public final class ToolbarLabelLambda implements functions.EffectBlock {
+public final class ToolbarLabelLambda implements Function2 {
 	/**
 	 * Kinds 0, 1 and 2 map to action codes 10, 11 and 12; any other kind maps to 13.
 	 */

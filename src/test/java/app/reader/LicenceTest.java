@@ -93,7 +93,7 @@ public class LicenceTest {
     @Test
     public void aForgedStoredKeyStaysUnlicensedAndARunningServiceReloads() {
         prefs.edit().putString("key", forged()).commit();
-        assertEquals(Boolean.FALSE, new LicenceCheck(ctx, null).h(null, null));
+        assertEquals(Boolean.FALSE, new LicenceCheck(ctx, null).invoke(null, null));
         Robolectric.buildService(PlaybackService.class).create();
         PlayerStateStore.instance.refreshLicence(ctx);
         assertFalse(((PlayerState) PlayerStateStore.state.getValue()).licensed);
