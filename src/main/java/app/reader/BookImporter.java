@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  *  turns a picked PDF into a book the app can read: the file is copied to a temp file, its text
@@ -113,7 +114,7 @@ public final class BookImporter {
         }
         stream.close();
         byte[] hash = digest.digest();
-        Iterable bytes = t1.s_2.b;
+        Iterable bytes = CollectionsKt.emptyList();
         // a SHA-256 digest is always 32 bytes, so this branch runs and keeps the first 12 of them.
         if (12 < hash.length) {
             ArrayList<Byte> list = new ArrayList<>(12);
@@ -133,7 +134,7 @@ public final class BookImporter {
                 list.add(Byte.valueOf(hash[i]));
             }
         }
-        return t1.k_2.Z(bytes, "", null, null, new M1.k_2(2), 30);
+        return CollectionsKt.joinToString(bytes, "", "", "", -1, "...", new M1.k_2(2));
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /** Loads the on-disk library of books. */
 public final class BookLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class BookLoader extends SuspendLambda implements Function2<Object,
 
     /**
      * Reads every accepted file under filesDir/books and skips any that fail to read or parse. The
-     * result is passed through t1.k_2.f0 with a BookComparator.
+     * result is sorted with sortedWith and a ReverseFieldComparator.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -71,7 +72,7 @@ public final class BookLoader extends SuspendLambda implements Function2<Object,
             BookSummary book = loaded instanceof Result.Failure ? null : (BookSummary) loaded;
             if (book != null) books.add(book);
         }
-        return t1.k_2.f0(books,
+        return CollectionsKt.sortedWith(books,
             new ReverseFieldComparator());
     }
 

@@ -3,6 +3,7 @@ package app.reader;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an index to the value of the range containing it. Each entry pairs a start index with a
@@ -42,6 +43,6 @@ public final class ContentBlock {
             }
         }
         Pair pair = (Pair) obj;
-        return ((Number) (pair != null ? pair.getSecond() : ((Pair) lists.CollectionHelpers.first(this.offsets)).getSecond())).intValue();
+        return ((Number) (pair != null ? pair.getSecond() : ((Pair) CollectionsKt.first(this.offsets)).getSecond())).intValue();
     }
 }

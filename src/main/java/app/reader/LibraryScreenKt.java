@@ -32,6 +32,7 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -64,7 +65,7 @@ public abstract class LibraryScreenKt {
                 b0.L_2.d(4294110429L), b0.L_2.d(4280492842L), b0.L_2.d(4293386188L), b0.L_2.d(4284899930L),
                 b0.L_2.d(4294637292L), 2146967548);
         // There are eight zoom steps in ascending order, and index 2 is 1.0.
-        zoomLevels = t1.j_2.A(new Float[]{0.8F, 0.9F, 1.0F, 1.15F, 1.25F, 1.5F, 1.75F, 2.0F});
+        zoomLevels = CollectionsKt.listOf(new Float[]{0.8F, 0.9F, 1.0F, 1.15F, 1.25F, 1.5F, 1.75F, 2.0F});
     }
 
     /**
@@ -938,7 +939,7 @@ public abstract class LibraryScreenKt {
             composer.Q(-663514208);
             Object textSlot = composer.G();
             if (paragraphChanged || textSlot == empty) {
-                textSlot = t1.k_2.Z(new IntRange(start, end), " ", null, null, new CollectionLookupFunction(0, sentences), 30);
+                textSlot = CollectionsKt.joinToString(new IntRange(start, end), " ", "", "", -1, "...", new CollectionLookupFunction(0, sentences));
                 composer.a0(textSlot);
             }
             String text = (String) textSlot;
@@ -1176,7 +1177,7 @@ public abstract class LibraryScreenKt {
                     i++;
                     int nextIndex = paragraphIndex + 1;
                     if (paragraphIndex < 0) {
-                        t1.l_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Paragraph group = (Paragraph) item;
@@ -1216,7 +1217,7 @@ public abstract class LibraryScreenKt {
                     i++;
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        t1.l_2.O();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Sentence sentence = (Sentence) item;

@@ -13,6 +13,9 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class PageTextExtractor {
     public static final N1.f_2 pageNumberPattern = new N1.f_2("^[-\u2013\u2014\\s\\[(]*(page\\s*)?(\\d{1,4}|[ivxlcdm]{1,7})(\\s*(of|/)\\s*\\d{1,4})?[-\u2013\u2014\\s\\])]*$", 0);
@@ -72,7 +75,7 @@ public abstract class PageTextExtractor {
     }
 
     public static ArrayList extractSegments(ArrayList pages) {
-        ArrayList cleanPages = new ArrayList(t1.m_2.P(pages));
+        ArrayList cleanPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
 
         for (RawPage cleanRaw : (ArrayList<RawPage>) pages) {
             Iterable textLines = cleanRaw.lines;
@@ -118,7 +121,7 @@ public abstract class PageTextExtractor {
 
                         // Mostly short upper-case tokens: letter-spaced text, joined back together
                         if (!havelowerCase) {
-                            String t = t1.k_2.Z(words, "", null, null, null, 62);
+                            String t = CollectionsKt.joinToString(words, "", "", "", -1, "...", null);
                             Pattern rxMerge = Pattern.compile("(\\p{L})(\\d)");
                             clean = rxMerge.matcher(t).replaceAll("$1 $2");
                         }
@@ -149,19 +152,19 @@ public abstract class PageTextExtractor {
                 }
             }
 
-            ArrayList keys = new ArrayList(t1.m_2.P(edgeLines));
+            ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(edgeLines, 10));
 
             for (Object edgeLine : edgeLines) {
                 keys.add(normalizeKey(((RawLine) edgeLine).text));
             }
 
-            Object distinctKeys = t1.u_2.b;
+            Object distinctKeys = SetsKt.emptySet();
             int keyCount = keys.size();
             if (keyCount != 0) {
                 if (keyCount != 1) {
-                    LinkedHashSet set = new LinkedHashSet(t1.w_2.w(keys.size()));
+                    LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(keys.size()));
                     distinctKeys = set;
-                    t1.k_2.h0(keys, set);
+                    CollectionsKt.toCollection(keys, set);
                 } else {
                     distinctKeys = Collections.singleton(keys.get(0));
                 }
@@ -176,7 +179,7 @@ public abstract class PageTextExtractor {
         }
 
         // Drop page numbers and repeated headers or footers
-        ArrayList filteredPages = new ArrayList(t1.m_2.P(cleanPages));
+        ArrayList filteredPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(cleanPages, 10));
 
         for (Object element : cleanPages) {
             RawPage page = (RawPage) element;
@@ -206,14 +209,14 @@ public abstract class PageTextExtractor {
 
         // Empty out table-of-contents pages near the start
         int tocPageLimit = Math.max(6, filteredPages.size() / 6);
-        ArrayList tocFreePages = new ArrayList(t1.m_2.P(filteredPages));
+        ArrayList tocFreePages = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredPages, 10));
         boolean tocRun = false;
         int i = 0;
 
         for (Object element : filteredPages) {
             int nextIndex = i + 1;
             if (i < 0) {
-                t1.l_2.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RawPage rawPage = (RawPage) element;
@@ -240,7 +243,7 @@ public abstract class PageTextExtractor {
                 }
             }
 
-            List firstLines = t1.k_2.g0(keptLines, 3);
+            List firstLines = CollectionsKt.take(keptLines, 3);
 
             boolean tocTitle = false;
             for (Object element2 : firstLines) {
@@ -253,7 +256,7 @@ public abstract class PageTextExtractor {
             boolean isToc = i < tocPageLimit && (tocTitle || (lines.size() >= 5 && numberedLineCount >= lines.size() * 0.6 || tocRun && !lines.isEmpty() && numberedLineCount >= lines.size() * 0.3));
             tocRun = isToc;
             if (isToc) {
-                keptLines = t1.s_2.b;
+                keptLines = CollectionsKt.emptyList();
             }
 
             tocFreePages.add(new RawPage(rawPage.number, rawPage.height, keptLines));
@@ -314,7 +317,7 @@ public abstract class PageTextExtractor {
         if (allGaps.isEmpty()) {
             diff2 = 0.0F;
         } else {
-            diff2 = ((Number) t1.k_2.e0(allGaps).get(allGaps.size() / 2)).floatValue();
+            diff2 = ((Number) CollectionsKt.sorted(allGaps).get(allGaps.size() / 2)).floatValue();
         }
 
         Float medianLineGap = diff2;
@@ -337,15 +340,15 @@ public abstract class PageTextExtractor {
                 }
             }
 
-            ArrayList xs = new ArrayList(t1.m_2.P(bodyLines));
+            ArrayList xs = new ArrayList(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
             for (Object line : bodyLines) {
                 xs.add(Float.valueOf(((RawLine) line).x));
             }
 
-            t1.q_2.R(startXs, xs);
+            CollectionsKt.addAll(startXs, xs);
         }
 
-        float quartileStartX = startXs.isEmpty() ? 0.0F : ((Number) t1.k_2.e0(startXs).get(startXs.size() / 4)).floatValue();
+        float quartileStartX = startXs.isEmpty() ? 0.0F : ((Number) CollectionsKt.sorted(startXs).get(startXs.size() / 4)).floatValue();
 
         ArrayList lineLengths = new ArrayList();
 
@@ -359,15 +362,15 @@ public abstract class PageTextExtractor {
                 }
             }
 
-            ArrayList lengths = new ArrayList(t1.m_2.P(bodyLines));
+            ArrayList lengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(bodyLines, 10));
             for (Object line : bodyLines) {
                 lengths.add(Float.valueOf(((RawLine) line).text.length()));
             }
 
-            t1.q_2.R(lineLengths, lengths);
+            CollectionsKt.addAll(lineLengths, lengths);
         }
 
-        float medianLineWidth = lineLengths.isEmpty() ? 0.0F : ((Number) t1.k_2.e0(lineLengths).get(lineLengths.size() / 2)).floatValue();
+        float medianLineWidth = lineLengths.isEmpty() ? 0.0F : ((Number) CollectionsKt.sorted(lineLengths).get(lineLengths.size() / 2)).floatValue();
 
         Float _medLenFinal = medianLineWidth;
         if (!(medianLineWidth > 0.0F)) {
@@ -484,7 +487,7 @@ public abstract class PageTextExtractor {
         for (Object element : blocks) {
             int nextBlockIndex = i7 + 1;
             if (i7 < 0) {
-                t1.l_2.O();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ContentBlock b = (ContentBlock) element;

@@ -6,6 +6,7 @@ import com.tom_roush.pdfbox.text.TextPosition;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text stripper that collects each page's lines together with the position
@@ -87,7 +88,7 @@ public final class PageTextStripper extends PDFTextStripper {
         Intrinsics.checkNotNullParameter(list, "positions");
         // Only the first glyph of each chunk is checked. At 12pt, a jump of more than 6 in y
         // starts a new line.
-        TextPosition first = (TextPosition) t1.k_2.V(list);
+        TextPosition first = (TextPosition) CollectionsKt.firstOrNull(list);
         // With no positions and no open line, s is still appended, but it is dropped at the next
         // flush because inLine stays false.
         if (first != null) {

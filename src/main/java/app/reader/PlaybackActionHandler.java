@@ -1,7 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.IndexedEntry;
+import kotlin.collections.IndexedValue;
 import geometry.Offset;
 import material.ColorScheme;
 import runtime.MutableState;
@@ -78,7 +78,7 @@ public final class PlaybackActionHandler implements Function1 {
                 PlayerStateStore store = PlayerStateStore.instance;
                 // position indexes the tracks list; the intent carries that entry's own index,
                 // which may differ.
-                int trackIndex = ((IndexedEntry) ((List) callbackValue).get(position)).index;
+                int trackIndex = ((IndexedValue) ((List) callbackValue).get(position)).getIndex();
                 Context context = (Context) dataValue;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent intent = new Intent(context, PlaybackService.class).setAction("seek");

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
@@ -81,7 +82,7 @@ public final class PlayerActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // A null list is shown as empty. target must be a Function1 in this case.
                 if (list == null) {
-                    list = t1.s_2.b;
+                    list = CollectionsKt.emptyList();
                 }
                 int size = list.size();
                 lazyListScope.a(size, new B.x_2(new M1.k_2(4), 29, list), new ListIndexAccessor(list, 0), new Q.a_2(-632812321, true, new BookItemContent(list, (Function1) target, state)));

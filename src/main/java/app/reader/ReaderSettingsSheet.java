@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -60,7 +62,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     /** one row per speed, the current speed marked. */
                     Iterable source = LibraryScreenKt.zoomLevels;
 
-                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -96,7 +98,7 @@ public final class ReaderSettingsSheet implements Function3 {
                 case 1: {
                     composer.Q(-1609644284);
                     Iterable source = VoiceCatalog.VOICES;
-                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     for (Object item : source) {
                         Voice v = (Voice) item;
                         String label = v.name + " · " + v.description;
@@ -122,9 +124,9 @@ public final class ReaderSettingsSheet implements Function3 {
                 }
                 case 2: {
                     composer.Q(1640931730);
-                    List durations = t1.j_2.A(new Integer[]{0, 15, 30, 45, 60, 90});
+                    List durations = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60, 90});
                     Iterable source = durations;
-                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
@@ -170,11 +172,11 @@ public final class ReaderSettingsSheet implements Function3 {
                             // the index turns negative only once the counter wraps past
                             // Integer.MAX_VALUE; this branch never returns normally.
                             if (index < 0) {
-                                t1.l_2.O();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Object item = iterator.next();
-                            t1.v_2 indexedValue = new t1.v_2(index, item);
+                            IndexedValue indexedValue = new IndexedValue(index, item);
                             if (((Sentence) item).heading) {
                                 indexed.add(indexedValue);
                             }
@@ -187,10 +189,10 @@ public final class ReaderSettingsSheet implements Function3 {
                     List chapterIndexes = (List) remembered;
                     composer.p(false);
                     Iterable source = (Iterable) chapterIndexes;
-                    Collection labels = new ArrayList(t1.m_2.P(source));
+                    Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     for (Object item : source) {
-                        t1.v_2 indexedValue = (t1.v_2) item;
-                        Sentence sentence = (Sentence) indexedValue.b;
+                        IndexedValue indexedValue = (IndexedValue) item;
+                        Sentence sentence = (Sentence) indexedValue.getValue();
                         // e.g. a heading "Part One" on page 12 shows as "Part One  ·  p12".
                         String label = sentence.text + "  ·  p" + sentence.page;
                         Boolean selected = Boolean.FALSE;

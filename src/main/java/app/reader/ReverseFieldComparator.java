@@ -1,12 +1,12 @@
 package app.reader;
 
-import collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
 public final class ReverseFieldComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return MapsKt.compareValues(((BookSummary) second).opened, ((BookSummary) first).opened);
+        return ComparisonsKt.compareValues(((BookSummary) second).opened, ((BookSummary) first).opened);
     }
 }

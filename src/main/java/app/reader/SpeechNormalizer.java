@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns display text into words meant to be read aloud. Symbols, numbers, abbreviations and links
@@ -52,7 +53,7 @@ public final class SpeechNormalizer {
      * very end of the text stays as written. "Rev." and "St." also need a capitalised word next.
      * "etc." keeps its dot so a sentence stop survives.
      */
-    public static final List<Pair> ABBREVIATION_REPLACEMENTS = lists.ArrayBuilder.listOf(new Pair[]{
+    public static final List<Pair> ABBREVIATION_REPLACEMENTS = CollectionsKt.listOf(new Pair[]{
             new Pair(new text.TextPattern("\\bDrs\\.?(?=\\s)"), "Doctors"),
             new Pair(new text.TextPattern("\\bDr\\.(?=\\s)"), "Doctor"),
             new Pair(new text.TextPattern("\\bMrs\\.(?=\\s)"), "Missus"),
@@ -73,20 +74,20 @@ public final class SpeechNormalizer {
             new Pair(new text.TextPattern("\\bESV\\b"), "E S V")
     });
 
-    public static final List<String> DIGIT_WORDS = lists.ArrayBuilder.listOf(new String[]{
+    public static final List<String> DIGIT_WORDS = CollectionsKt.listOf(new String[]{
             "zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"
     });
     /**
      * Indices 0 to 19 give the word for that number, as tensToWords expects.
      */
-    public static final List<String> TEEN_WORDS = lists.CollectionHelpers.plus(
+    public static final List<String> TEEN_WORDS = CollectionsKt.plus(
             DIGIT_WORDS,
-            lists.ArrayBuilder.listOf(new String[]{"ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"})
+            CollectionsKt.listOf(new String[]{"ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eighteen", "nineteen"})
     );
     /**
      * Indexed by the tens digit. Slot 0 is a placeholder so that index 4 is "forty".
      */
-    public static final List<String> TENS_WORDS = lists.ArrayBuilder.listOf(new String[]{
+    public static final List<String> TENS_WORDS = CollectionsKt.listOf(new String[]{
             "", "ten", "twenty", "thirty", "forty", "fifty", "sixty", "seventy", "eighty", "ninety"
     });
     public static final Object ORDINAL_WORDS = MapsKt.mapOf(
@@ -117,7 +118,7 @@ public final class SpeechNormalizer {
             words.add((String) DIGIT_WORDS.get(digit));
         }
 
-        return lists.CollectionHelpers.joinToString(words, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
     }
 
 
@@ -172,7 +173,7 @@ public final class SpeechNormalizer {
         }
 
         ArrayList words = new ArrayList();
-        for (Pair pair : (List<Pair>) lists.ArrayBuilder.listOf(new Pair[]{
+        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{
                 new Pair(1000000000L, "billion"),
                 new Pair(1000000L, "million"),
                 new Pair(1000L, "thousand")
@@ -193,7 +194,7 @@ public final class SpeechNormalizer {
             }
             words.add(hundredsToWords((int) value));
         }
-        return lists.CollectionHelpers.joinToString(words, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
     }
 
     /**
@@ -247,7 +248,7 @@ public final class SpeechNormalizer {
                 validLetters.add(letter);
             }
         }
-        return lists.CollectionHelpers.joinToString(validLetters, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(validLetters, " ", "", "", -1, "...", null);
     }
 
     /**
@@ -413,7 +414,7 @@ public final class SpeechNormalizer {
         }
 
         if (nonEmptyParts.size() > 1) {
-            return lists.CollectionHelpers.joinToString(nonEmptyParts, " ", null, null, new SpokenTextMapper(this, 4), 30);
+            return CollectionsKt.joinToString(nonEmptyParts, " ", "", "", -1, "...", new SpokenTextMapper(this, 4));
         }
         // "peter's" gives "peter" and "dogs'" gives "dogs". The stem is used only if it differs
         // from the word and is known.
@@ -469,6 +470,6 @@ public final class SpeechNormalizer {
             }
             start = end;
         }
-        return lists.CollectionHelpers.joinToString(pieces, " ", null, null, null, 62);
+        return CollectionsKt.joinToString(pieces, " ", "", "", -1, "...", null);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 // Turns regex matches into spoken words for SpeechNormalizer, chosen by kind.
 public final class SpokenTextMapper implements Function1 {
@@ -51,7 +52,7 @@ public final class SpokenTextMapper implements Function1 {
 					int digit = (decimals.charAt(index) - 48);
 					words.add((String) SpeechNormalizer.DIGIT_WORDS.get(digit));
 				}
-				return ((wholeWords + " point ") + collections.IterablesKt.joinToString(words, " ", null, null, null, 62));
+				return ((wholeWords + " point ") + CollectionsKt.joinToString(words, " ", "", "", -1, "...", null));
 			}
 			case 3: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
@@ -81,8 +82,8 @@ public final class SpokenTextMapper implements Function1 {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				Intrinsics.checkNotNullParameter(it, "it");
 				String str4 = (String) it.getGroupValues().get(1);
-				List words = collections.IterablesKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
-				String last = (String) collections.IterablesKt.last(words);
+				List words = CollectionsKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
+				String last = (String) CollectionsKt.last(words);
 				int lastWord = (words.size() - 1);
 				String ord = (String) ((Map) SpeechNormalizer.ORDINAL_WORDS).get(last);
 				// Without a listed ordinal, a final "y" becomes "ieth" (twenty to twentieth);
@@ -99,7 +100,7 @@ public final class SpokenTextMapper implements Function1 {
 					ord = last.concat(suffix);
 				}
 				words.set(lastWord, ord);
-				return collections.IterablesKt.joinToString(words, " ", null, null, null, 62);
+				return CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
 			}
 			case 7: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;

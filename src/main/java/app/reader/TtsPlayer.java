@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -41,8 +43,8 @@ public final class TtsPlayer {
     public int seekIndex = 0;
     public int resumeIndex = 0;
     public boolean playing = false;
-    public List voices = t1.s_2.b;
-    public final t1.i_2 queue = new t1.i_2();
+    public List voices = CollectionsKt.emptyList();
+    public final ArrayDeque queue = new ArrayDeque();
     public double offsetMs = 0.0d;
     public double durationMs = 0.0d;
     public int sampleRate = 0;
@@ -134,7 +136,7 @@ public final class TtsPlayer {
         bufferedReader.close();
         // Only hash codes are kept, so two words with equal hashes cannot be told apart, and
         // duplicate entries remain.
-        int[] hashes = t1.k_2.i0(arrayList);
+        int[] hashes = CollectionsKt.toIntArray(arrayList);
         if (hashes.length > 1) {
             Arrays.sort(hashes);
         }

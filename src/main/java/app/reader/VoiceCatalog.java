@@ -1,6 +1,7 @@
 package app.reader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Voices offered to the user, in display order: British first, then American. List position and id
@@ -38,6 +39,6 @@ public abstract class VoiceCatalog {
         Voice voice25 = new Voice("River", 8, "American woman");
         Voice voice26 = new Voice("Jessica", 4, "American woman");
         Voice voice27 = new Voice("Alloy", 0, "American woman");
-        VOICES = t1.l_2.M(new Voice[]{voice, voice2, voice3, voice4, voice5, voice6, voice7, voice8, voice9, voice10, voice11, voice12, voice13, voice14, voice15, voice16, voice17, voice18, voice19, voice20, voice21, voice22, voice23, voice24, voice25, voice26, voice27});
+        VOICES = CollectionsKt.listOf(new Voice[]{voice, voice2, voice3, voice4, voice5, voice6, voice7, voice8, voice9, voice10, voice11, voice12, voice13, voice14, voice15, voice16, voice17, voice18, voice19, voice20, voice21, voice22, voice23, voice24, voice25, voice26, voice27});
     }
 }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Ref;
 import messages.MessageRunnable;
 import kotlin.ResultKt;
-import iterables.IterablesKt;
+import kotlin.collections.CollectionsKt;
 import flow.ScreenState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +222,7 @@ public final class VoiceWorker implements Runnable {
                                 audioTrack = TtsPlayer.createAudioTrack(ttsPlayer.sampleRate);
                             }
                             // When there is no following sentence, it counts as a paragraph end.
-                            Sentence next = (Sentence) IterablesKt.getOrNull(ttsPlayer.voices, chunk.index + 1);
+                            Sentence next = (Sentence) CollectionsKt.getOrNull(ttsPlayer.voices, chunk.index + 1);
                             boolean paragraphEnd = next == null || next.paragraph != ((Sentence) ttsPlayer.voices.get(chunk.index)).paragraph;
                             // Longer pause between paragraphs than between sentences
                             float[] silence = new float[ttsPlayer.sampleRate * (paragraphEnd ? 320 : 70) / 1000];
