@@ -27,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  *  turns a picked PDF into a book the app can read: the file is copied to a temp file, its text
@@ -71,7 +75,7 @@ public final class BookImporter {
                     String name = cursor.moveToFirst() ? cursor.getString(0) : null;
                     result = name;
                 } catch (Throwable throwable) {
-                    H1.a_2.n(cursor, throwable);
+                    CloseableKt.closeFinally(cursor, throwable);
                     throw throwable;
                 }
                 // the cursor is closed here on the normal path, after the name has been read.
@@ -84,10 +88,10 @@ public final class BookImporter {
         if (name2 == null) {
             return null;
         }
-        String name3 = N1.h_2.m0(N1.h_2.m0(name2, ".pdf"), ".PDF").replace('_', ' ');
+        String name3 = StringsKt.removeSuffix(StringsKt.removeSuffix(name2, ".pdf"), ".PDF").replace('_', ' ');
         Intrinsics.checkNotNullExpressionValue(name3, "replace(...)");
-        String name4 = N1.h_2.t0(name3).toString();
-        return N1.h_2.h0(name4) ? null : name4;
+        String name4 = StringsKt.trim(name3).toString();
+        return StringsKt.isBlank(name4) ? null : name4;
     }
 
     /** the SHA-256 of the picked file - used as an id + dedupe key.
@@ -109,7 +113,7 @@ public final class BookImporter {
                 digest.update(chunk, 0, read);
             }
         } catch (Throwable throwable) {
-            H1.a_2.n(stream, throwable);
+            CloseableKt.closeFinally(stream, throwable);
             throw throwable;
         }
         stream.close();
@@ -175,12 +179,12 @@ public final class BookImporter {
                         number = input.read(buffer);
                     }
                 } catch (Throwable throwable) {
-                    H1.a_2.n(output, throwable);
+                    CloseableKt.closeFinally(output, throwable);
                     throw throwable;
                 }
                 output.close();
             } catch (Throwable throwable) {
-                H1.a_2.n(input, throwable);
+                CloseableKt.closeFinally(input, throwable);
                 throw throwable;
             }
             input.close();
@@ -235,7 +239,7 @@ public final class BookImporter {
                 }
                 String title2 = (String) (title instanceof Result.Failure ? null : title);
                 if (title2 != null) {
-                    title2 = N1.h_2.t0(title2).toString();
+                    title2 = StringsKt.trim(title2).toString();
                 } else {
                     title2 = "";
                 }
@@ -243,14 +247,14 @@ public final class BookImporter {
                 String name = getDisplayName(ctx, uri);
                 if (name != null) {
                     title2 = name;
-                } else if (N1.h_2.h0(title2)) {
+                } else if (StringsKt.isBlank(title2)) {
                     title2 = "Untitled book";
                 }
                 // the book is saved while the document is still open; it is closed only after
                 // saving succeeds.
                 saveBook(ctx, new BookText(hash, title2, totalPages, sentences));
             } catch (Throwable throwable) {
-                H1.a_2.n(document2, throwable);
+                CloseableKt.closeFinally(document2, throwable);
                 throw throwable;
             }
             document2.close();
@@ -285,7 +289,7 @@ public final class BookImporter {
         File jsonFile = new File(getBooksDir(ctx), book.id + ".json");
         String jsonString = json.toString();
         Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
-        a.a_2.V(jsonFile, jsonString);
+        FilesKt.writeText(jsonFile, jsonString, Charsets.UTF_8);
         /** the meta holds only the title and counts, next to the full text. */
         File metaFile = new File(getBooksDir(ctx), book.id + ".meta");
         // "total" is the number of sentences, while "pages" is the PDF's page count.
@@ -295,7 +299,7 @@ public final class BookImporter {
                 .put("total", book.pages.size());
         String metaString = meta.toString();
         Intrinsics.checkNotNullExpressionValue(metaString, "toString(...)");
-        a.a_2.V(metaFile, metaString);
+        FilesKt.writeText(metaFile, metaString, Charsets.UTF_8);
         // mode 0 is MODE_PRIVATE; apply writes in the background and does not report failure.
         SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
         /** when the book was last opened. */
@@ -318,7 +322,7 @@ public final class BookImporter {
                 if (!file.exists()) {
                     book = null;
                 } else {
-                    String text = a.a_2.R(file);
+                    String text = FilesKt.readText(file, Charsets.UTF_8);
                     JSONObject json = new JSONObject(text);
                     JSONArray raw = json.getJSONArray("s");
                     ArrayList<Sentence> sentences = new ArrayList<>(raw.length());

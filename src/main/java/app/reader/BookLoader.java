@@ -16,6 +16,9 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /** Loads the on-disk library of books. */
 public final class BookLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,9 +57,9 @@ public final class BookLoader extends SuspendLambda implements Function2<Object,
             Object loaded;
             try {
                 Intrinsics.checkNotNull(f);
-                String text = a.a_2.R(f);
+                String text = FilesKt.readText(f, Charsets.UTF_8);
                 // The book id is the file name without its ".meta" suffix.
-                String id = N1.h_2.m0(f.getName(), ".meta");
+                String id = StringsKt.removeSuffix(f.getName(), ".meta");
                 JSONObject jsonObject = new JSONObject(text);
                 String string = jsonObject.getString("title");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

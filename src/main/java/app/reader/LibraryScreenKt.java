@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -371,7 +374,7 @@ public abstract class LibraryScreenKt {
             // The fraction maps back to a sentence index. A fraction of 0.5 over 11 sentences
             // gives (11 - 1) * 0.5 = 5. The int cast truncates, so 0.55 also lands on 5.
             Sentence current = (Sentence) sentences.get(
-                    H1.a_2.q((int) ((sentences.size() - 1) * fraction), 0, sentences.size() - 1));
+                    RangesKt.coerceIn((int) ((sentences.size() - 1) * fraction), 0, sentences.size() - 1));
             composer.Q(734179685);
             Object nowSlot = composer.G();
             if (nowSlot == empty) {
@@ -761,11 +764,11 @@ public abstract class LibraryScreenKt {
                             try {
                                 throw error;
                             } finally {
-                                H1.a_2.n(bufferedReader, error);
+                                CloseableKt.closeFinally(bufferedReader, error);
                             }
                         }
                         // The reader is closed here after a successful read. On failure, the
-                        // reader and the error go to H1.a_2.n before the error is rethrown.
+                        // reader and the error go to CloseableKt.closeFinally before the error is rethrown.
                         bufferedReader.close();
                         composer.a0(text);
                         noticesSlot = text;
@@ -1528,8 +1531,8 @@ public abstract class LibraryScreenKt {
             return String.valueOf(whole);
         }
         // String.format uses the default locale, so the decimal separator can be a comma. 1.5
-        // formats as "1.50" before N1.h_2.u0 is applied with '0'.
-        return N1.h_2.u0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0');
+        // formats as "1.50" before StringsKt.trimEnd is applied with '0'.
+        return StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), new char[]{'0'});
     }
 
     // Rethrows a checked exception without declaring it

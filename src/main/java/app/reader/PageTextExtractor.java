@@ -16,14 +16,17 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class PageTextExtractor {
-    public static final N1.f_2 pageNumberPattern = new N1.f_2("^[-\u2013\u2014\\s\\[(]*(page\\s*)?(\\d{1,4}|[ivxlcdm]{1,7})(\\s*(of|/)\\s*\\d{1,4})?[-\u2013\u2014\\s\\])]*$", 0);
-    public static final N1.f_2 dotLeaderPattern = new N1.f_2("(\\.\\s?){3,}\\s*\\d*\\s*$");
-    public static final N1.f_2 trailingNumberPattern = new N1.f_2("\\s\\d{1,4}\\s*$");
-    public static final N1.f_2 tocTitlePattern = new N1.f_2("^(table of )?contents$", 0);
-    public static final N1.f_2 chapterReferencePattern = new N1.f_2("^[—–-]?\\s*([1-3]\\s)?\\p{L}+(\\s\\p{L}+){0,2}\\s\\d+:\\d+([-–,]\\s?\\d+)*(\\s\\([A-Z]+\\))?$");
-    public static final N1.f_2 sentenceEndPattern = new N1.f_2("[.!?…:][\"'”’)\\]]*$");
+    public static final Regex pageNumberPattern = new Regex("^[-\u2013\u2014\\s\\[(]*(page\\s*)?(\\d{1,4}|[ivxlcdm]{1,7})(\\s*(of|/)\\s*\\d{1,4})?[-\u2013\u2014\\s\\])]*$", RegexOption.IGNORE_CASE);
+    public static final Regex dotLeaderPattern = new Regex("(\\.\\s?){3,}\\s*\\d*\\s*$");
+    public static final Regex trailingNumberPattern = new Regex("\\s\\d{1,4}\\s*$");
+    public static final Regex tocTitlePattern = new Regex("^(table of )?contents$", RegexOption.IGNORE_CASE);
+    public static final Regex chapterReferencePattern = new Regex("^[—–-]?\\s*([1-3]\\s)?\\p{L}+(\\s\\p{L}+){0,2}\\s\\d+:\\d+([-–,]\\s?\\d+)*(\\s\\([A-Z]+\\))?$");
+    public static final Regex sentenceEndPattern = new Regex("[.!?…:][\"'”’)\\]]*$");
     public static final Set abbreviations = h0.E_2.J(new String[]{"mr", "mrs", "ms", "dr", "prof", "rev", "st", "sr", "jr", "vs", "etc", "eg", "ie", "cf", "no", "vol", "pp", "p", "ch", "chap", "v", "vv", "fig", "ed", "eds", "inc", "ltd", "co", "gen", "ex", "exod", "lev", "num", "deut", "josh", "judg", "sam", "chr", "neh", "esth", "ps", "psa", "prov", "eccl", "isa", "jer", "lam", "ezek", "dan", "hos", "mic", "hab", "zeph", "hag", "zech", "mal", "matt", "mk", "lk", "jn", "rom", "cor", "gal", "eph", "phil", "col", "thess", "tim", "tit", "phlm", "heb", "jas", "pet"});
 
     // Splits text[i, n) into trimmed pieces of at most 280 chars, each paired with its start offset.
@@ -43,12 +46,12 @@ public abstract class PageTextExtractor {
             }
 
             if (cut < 93) {
-                int cut2 = N1.h_2.c0(segment);
+                int cut2 = StringsKt.getLastIndex(segment);
                 cut = segment.lastIndexOf(", ", cut2);
             }
 
             if (cut < 93) {
-                cut = N1.h_2.j0(segment, ' ');
+                cut = StringsKt.lastIndexOf(segment, ' ', StringsKt.getLastIndex(segment), false);
             }
 
             if (cut <= 0) {
@@ -56,7 +59,7 @@ public abstract class PageTextExtractor {
             }
 
             String piece = text.substring(n2, n2 + cut + 1);
-            String trimmed2 = N1.h_2.t0(piece).toString();
+            String trimmed2 = StringsKt.trim(piece).toString();
             if (trimmed2.length() > 0) {
                 prepared.add(new Pair(n2, trimmed2));
             }
@@ -68,7 +71,7 @@ public abstract class PageTextExtractor {
         }
 
         String tail = text.substring(n2, n3);
-        String cleanTail = N1.h_2.t0(tail).toString();
+        String cleanTail = StringsKt.trim(tail).toString();
         if (cleanTail.length() > 0) {
             prepared.add(new Pair(n2, cleanTail));
         }
@@ -83,14 +86,14 @@ public abstract class PageTextExtractor {
 
             for (RawLine raw : (Iterable<RawLine>) textLines) {
                 String normalized = Normalizer.normalize(raw.text, Normalizer.Form.NFKC);
-                String removeMath = N1.o_2.X(normalized, "\u00AD", "");
+                String removeMath = StringsKt.replace(normalized, "\u00AD", "", false);
                 Pattern rxControl = Pattern.compile("[\\u0000-\\u001F\u200B-\u200F\uFEFF]");
                 String raw2 = rxControl.matcher(removeMath).replaceAll("");
                 Pattern rxWs = Pattern.compile("\\s+");
                 String cleanPreserveSpace = rxWs.matcher(raw2).replaceAll(" ");
-                String clean = N1.h_2.t0(cleanPreserveSpace).toString();
+                String clean = StringsKt.trim(cleanPreserveSpace).toString();
 
-                List words = N1.h_2.o0(clean, new char[]{' '});
+                List words = StringsKt.split(clean, new char[]{' '}, false, 0);
                 if (words.size() >= 4) {
                     int short1Count;
                     if (words.isEmpty()) {
@@ -192,7 +195,7 @@ public abstract class PageTextExtractor {
                 boolean isRepeatedOrPageNumber = false;
                 if (isNearPageEdge(line, page.height)) {
                     isRepeatedOrPageNumber = true;
-                    if (!pageNumberPattern.a(line.text)) {
+                    if (!pageNumberPattern.matches(line.text)) {
                         Integer count = (Integer) repeatCount.get(normalizeKey(line.text));
                         int repeatCountValue = count != null ? count.intValue() : 0;
                         isRepeatedOrPageNumber = repeatCountValue >= 3;
@@ -227,7 +230,7 @@ public abstract class PageTextExtractor {
 
             for (Object t2 : pageLines) {
                 RawLine rawLine = (RawLine) t2;
-                if (!dotLeaderPattern.b.matcher(rawLine.text).find() || rawLine.text.length() <= 8) {
+                if (!dotLeaderPattern.toPattern().matcher(rawLine.text).find() || rawLine.text.length() <= 8) {
                     lines.add(t2);
                 }
             }
@@ -237,7 +240,7 @@ public abstract class PageTextExtractor {
             if (!lines.isEmpty()) {
                 for (Object element2 : lines) {
                     String t = ((RawLine) element2).text;
-                    if (trailingNumberPattern.b.matcher(t).find() && ++numberedLineCount < 0) {
+                    if (trailingNumberPattern.toPattern().matcher(t).find() && ++numberedLineCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -247,7 +250,7 @@ public abstract class PageTextExtractor {
 
             boolean tocTitle = false;
             for (Object element2 : firstLines) {
-                if (tocTitlePattern.a(((RawLine) element2).text)) {
+                if (tocTitlePattern.matches(((RawLine) element2).text)) {
                     tocTitle = true;
                     break;
                 }
@@ -407,7 +410,7 @@ public abstract class PageTextExtractor {
                 }
 
                 String prefix;
-                if (pendingDropCap != null && !isHeading && Character.isLowerCase(N1.h_2.b0(text))) {
+                if (pendingDropCap != null && !isHeading && Character.isLowerCase(StringsKt.first(text))) {
                     prefix = pendingDropCap;
                 } else {
                     prefix = null;
@@ -424,11 +427,11 @@ public abstract class PageTextExtractor {
                     if (isHeading == blockIsTitle && prefix == null) {
                         String previousText = previousLine.text;
                         boolean referenceBreak = !isHeading
-                                && (chapterReferencePattern.a(text) || chapterReferencePattern.a(previousText));
+                                && (chapterReferencePattern.matches(text) || chapterReferencePattern.matches(previousText));
                         if (!referenceBreak
                                 && (isHeading || blockIsTitle
                                 || !(previousText.length() < bodyLineWidth * 0.5F)
-                                || Character.isLowerCase(N1.h_2.b0(text))
+                                || Character.isLowerCase(StringsKt.first(text))
                                 || pageNumber != lastPage)) {
                             float y = line.y;
                             float previousY = previousLine.y;
@@ -440,7 +443,7 @@ public abstract class PageTextExtractor {
                                 StringBuilder blockText = current.text;
                                 if (pageNumber == lastPage) {
                                     float gap = y - previousY;
-                                    boolean col = sentenceEndPattern.b.matcher(blockText).find();
+                                    boolean col = sentenceEndPattern.toPattern().matcher(blockText).find();
                                     float indent = 0.7F * fontSize;
                                     float x = line.x;
                                     boolean indented = x > indent + quartileStartX && previousLine.x <= x - indent;
@@ -448,8 +451,8 @@ public abstract class PageTextExtractor {
                                             && (!col || !indented)
                                             && !(Math.abs(fontSize - previousLine.fontSize) > 0.12F * bodyFontSize);
                                 } else {
-                                    continueBlock = !sentenceEndPattern.b.matcher(blockText).find()
-                                            || Character.isLowerCase(N1.h_2.b0(text));
+                                    continueBlock = !sentenceEndPattern.toPattern().matcher(blockText).find()
+                                            || Character.isLowerCase(StringsKt.first(text));
                                 }
                             }
                         }
@@ -464,10 +467,10 @@ public abstract class PageTextExtractor {
                 String joined = (prefix != null ? prefix : "") + text;
                 StringBuilder blockText = current.text;
                 if (blockText.length() > 0) {
-                    char lastChar = N1.h_2.i0(blockText);
+                    char lastChar = StringsKt.last(blockText);
                     char prevChar = blockText.length() > 1 ? blockText.charAt(blockText.length() - 2) : ' ';
                     // Rejoin a word hyphenated across lines
-                    if (lastChar == '-' && Character.isLetter(prevChar) && Character.isLowerCase(N1.h_2.b0(joined))) {
+                    if (lastChar == '-' && Character.isLetter(prevChar) && Character.isLowerCase(StringsKt.first(joined))) {
                         blockText.setLength(blockText.length() - 1);
                     } else {
                         blockText.append(' ');
@@ -515,7 +518,7 @@ public abstract class PageTextExtractor {
                     }
 
                     int sentEndIdx;
-                    for (sentEndIdx = searchIdx + 1; sentEndIdx < text.length() && N1.h_2.Z(".!?\u2026\"'\u201D\u2019)]", text.charAt(sentEndIdx)); sentEndIdx++) {
+                    for (sentEndIdx = searchIdx + 1; sentEndIdx < text.length() && StringsKt.contains(".!?\u2026\"'\u201D\u2019)]", text.charAt(sentEndIdx), false); sentEndIdx++) {
                     }
 
                     if (sentEndIdx >= text.length()) {
@@ -531,7 +534,7 @@ public abstract class PageTextExtractor {
                             next = ' ';
                         }
 
-                        if (Character.isUpperCase(next) || Character.isDigit(next) || N1.h_2.Z("\"“‘'([—", next)) {
+                        if (Character.isUpperCase(next) || Character.isDigit(next) || StringsKt.contains("\"“‘'([—", next, false)) {
                             if (ch != '.') {
                                 splitLongText(prepared, text, sentStartIdx, sentEndIdx);
                                 sentStartIdx = nextStart;
@@ -606,6 +609,6 @@ public abstract class PageTextExtractor {
         String s = rxDigits.matcher(lower).replaceAll("#");
         Pattern rxNonWord = Pattern.compile("[^\\p{L}#]+");
         String tempStr = rxNonWord.matcher(s).replaceAll(" ");
-        return N1.h_2.t0(tempStr).toString();
+        return StringsKt.trim(tempStr).toString();
     }
 }

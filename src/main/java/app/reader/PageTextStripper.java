@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Text stripper that collects each page's lines together with the position
@@ -33,7 +34,7 @@ public final class PageTextStripper extends PDFTextStripper {
      * buffer and inLine are reset either way.
      */
     public final void flushLine() {
-        if (this.inLine && !N1.h_2.h0(this.buffer)) {
+        if (this.inLine && !StringsKt.isBlank(this.buffer)) {
             ArrayList arrayList = this.lines;
             String string = buffer.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
@@ -55,7 +56,7 @@ public final class PlayerActionHandler implements Function1 {
                 Context context = (Context) target;
                 // The fraction maps onto item indices by truncation. For example, 0.5 over 11
                 // items gives (int)(0.5 × 10) = 5.
-                int coerceIn = H1.a_2.q((int) (floatValue * (list.size() - 1)), 0, list.size() - 1);
+                int coerceIn = RangesKt.coerceIn((int) (floatValue * (list.size() - 1)), 0, list.size() - 1);
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, (Class<?>) PlaybackService.class).setAction("seek");
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");

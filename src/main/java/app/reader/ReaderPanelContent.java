@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -173,9 +174,9 @@ public final class ReaderPanelContent implements Function2 {
             // read as the total. A shorter array throws ArrayIndexOutOfBoundsException.
             long totalChars = pageSizes[size];
             int pageCount = pageCharCounts.size();
-            // Remaining characters are the total minus the entry picked by H1.a_2.q from
+            // Remaining characters are the total minus the entry picked by RangesKt.coerceIn from
             // currentPage, 0 and pageCount.
-            long remainingChars = totalChars - pageSizes[H1.a_2.q(currentPage, 0, pageCount)];
+            long remainingChars = totalChars - pageSizes[RangesKt.coerceIn(currentPage, 0, pageCount)];
             PlayerState playerState = this.readerState;
             // Remaining time assumes 15 characters per second at 1× speed
             int minutesLeft = (int) (remainingChars / 15.0f / playerState.speed / 60.0f);

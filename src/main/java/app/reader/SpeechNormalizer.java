@@ -7,6 +7,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * Turns display text into words meant to be read aloud. Symbols, numbers, abbreviations and links
@@ -34,44 +36,44 @@ public final class SpeechNormalizer {
      * Matches a single letter, or a run that starts and ends with a letter with apostrophes or
      * hyphens only inside. "don't" is one word, but a trailing "'" is not part of it.
      */
-    public static final text.TextPattern WORD_PATTERN = new text.TextPattern("\\p{L}[\\p{L}'\\-]*\\p{L}|\\p{L}");
-    public static final text.TextPattern URL_PATTERN = new text.TextPattern("(https?://\\S+|www\\.\\S+|@\\w+|[\\w.]+@[\\w.]+\\.\\w+|\\b[\\w\\-]+\\.(?:com|org|net|tv|co\\.za|org\\.za)\\b(?:/\\S*)?)");
+    public static final Regex WORD_PATTERN = new Regex("\\p{L}[\\p{L}'\\-]*\\p{L}|\\p{L}");
+    public static final Regex URL_PATTERN = new Regex("(https?://\\S+|www\\.\\S+|@\\w+|[\\w.]+@[\\w.]+\\.\\w+|\\b[\\w\\-]+\\.(?:com|org|net|tv|co\\.za|org\\.za)\\b(?:/\\S*)?)");
     /**
      * Matches two or more letter-dot pairs such as "U.S.A.". The lookahead leaves "e.g." and
      * "i.e." for their own entries in ABBREVIATION_REPLACEMENTS, which run after this pattern.
      */
-    public static final text.TextPattern ABBREVIATION_PATTERN = new text.TextPattern("\\b(?!e\\.g|i\\.e)(?:\\p{L}\\.){2,}");
+    public static final Regex ABBREVIATION_PATTERN = new Regex("\\b(?!e\\.g|i\\.e)(?:\\p{L}\\.){2,}");
     /**
      * Group 1 is the symbol and group 2 the amount, with optional thousands commas and decimals. A
      * symbol glued to a letter or digit is not treated as currency.
      */
-    public static final text.TextPattern CURRENCY_PATTERN = new text.TextPattern("(?<![\\p{L}\\d])([$£€R])\\s?(\\d+(?:,\\d{3})*(?:\\.\\d+)?)");
-    public static final text.TextPattern ORDINAL_PATTERN = new text.TextPattern("\\b(\\d+)(?:st|nd|rd|th)\\b");
-    public static final text.TextPattern BOOK_PATTERN = new text.TextPattern("\\b([123])\\s(Samuel|Kings|Chronicles|Corinthians|Thessalonians|Timothy|Peter|John)\\b");
+    public static final Regex CURRENCY_PATTERN = new Regex("(?<![\\p{L}\\d])([$£€R])\\s?(\\d+(?:,\\d{3})*(?:\\.\\d+)?)");
+    public static final Regex ORDINAL_PATTERN = new Regex("\\b(\\d+)(?:st|nd|rd|th)\\b");
+    public static final Regex BOOK_PATTERN = new Regex("\\b([123])\\s(Samuel|Kings|Chronicles|Corinthians|Thessalonians|Timothy|Peter|John)\\b");
     /**
      * Applied in list order. Most entries need whitespace after them, so an abbreviation at the
      * very end of the text stays as written. "Rev." and "St." also need a capitalised word next.
      * "etc." keeps its dot so a sentence stop survives.
      */
     public static final List<Pair> ABBREVIATION_REPLACEMENTS = CollectionsKt.listOf(new Pair[]{
-            new Pair(new text.TextPattern("\\bDrs\\.?(?=\\s)"), "Doctors"),
-            new Pair(new text.TextPattern("\\bDr\\.(?=\\s)"), "Doctor"),
-            new Pair(new text.TextPattern("\\bMrs\\.(?=\\s)"), "Missus"),
-            new Pair(new text.TextPattern("\\bMr\\.(?=\\s)"), "Mister"),
-            new Pair(new text.TextPattern("\\bMs\\.(?=\\s)"), "Miss"),
-            new Pair(new text.TextPattern("\\bRev\\.(?=\\s[A-Z])"), "Reverend"),
-            new Pair(new text.TextPattern("\\bProf\\.(?=\\s)"), "Professor"),
-            new Pair(new text.TextPattern("\\bSt\\.(?=\\s[A-Z])"), "Saint"),
-            new Pair(new text.TextPattern("\\bvs\\.?(?=\\s)"), "versus"),
-            new Pair(new text.TextPattern("\\be\\.g\\.,?"), "for example,"),
-            new Pair(new text.TextPattern("\\bi\\.e\\.,?"), "that is,"),
-            new Pair(new text.TextPattern("\\betc\\."), "et cetera."),
-            new Pair(new text.TextPattern("\\b(\\d+)\\s?km\\b"), "$1 kilometres"),
-            new Pair(new text.TextPattern("\\bKJV\\b"), "K J V"),
-            new Pair(new text.TextPattern("\\bNIV\\b"), "N I V"),
-            new Pair(new text.TextPattern("\\bNKJV\\b"), "N K J V"),
-            new Pair(new text.TextPattern("\\bNLT\\b"), "N L T"),
-            new Pair(new text.TextPattern("\\bESV\\b"), "E S V")
+            new Pair(new Regex("\\bDrs\\.?(?=\\s)"), "Doctors"),
+            new Pair(new Regex("\\bDr\\.(?=\\s)"), "Doctor"),
+            new Pair(new Regex("\\bMrs\\.(?=\\s)"), "Missus"),
+            new Pair(new Regex("\\bMr\\.(?=\\s)"), "Mister"),
+            new Pair(new Regex("\\bMs\\.(?=\\s)"), "Miss"),
+            new Pair(new Regex("\\bRev\\.(?=\\s[A-Z])"), "Reverend"),
+            new Pair(new Regex("\\bProf\\.(?=\\s)"), "Professor"),
+            new Pair(new Regex("\\bSt\\.(?=\\s[A-Z])"), "Saint"),
+            new Pair(new Regex("\\bvs\\.?(?=\\s)"), "versus"),
+            new Pair(new Regex("\\be\\.g\\.,?"), "for example,"),
+            new Pair(new Regex("\\bi\\.e\\.,?"), "that is,"),
+            new Pair(new Regex("\\betc\\."), "et cetera."),
+            new Pair(new Regex("\\b(\\d+)\\s?km\\b"), "$1 kilometres"),
+            new Pair(new Regex("\\bKJV\\b"), "K J V"),
+            new Pair(new Regex("\\bNIV\\b"), "N I V"),
+            new Pair(new Regex("\\bNKJV\\b"), "N K J V"),
+            new Pair(new Regex("\\bNLT\\b"), "N L T"),
+            new Pair(new Regex("\\bESV\\b"), "E S V")
     });
 
     public static final List<String> DIGIT_WORDS = CollectionsKt.listOf(new String[]{
@@ -129,7 +131,7 @@ public final class SpeechNormalizer {
      * or a leading zero falls back to digit-by-digit reading.
      */
     public static String yearToWords(String str) {
-        Long parsed = text.TextUtils2.toLongOrNull(str);
+        Long parsed = StringsKt.toLongOrNull(str);
         long value = parsed != null ? parsed : Long.MIN_VALUE;
         if (value != Long.MIN_VALUE && str.length() < 7 && (str.length() <= 1 || !str.startsWith("0"))) {
             // Values outside four-digit 1100..2099, and 2000 itself, are read as plain numbers. So
@@ -158,7 +160,7 @@ public final class SpeechNormalizer {
      * becomes "one thousand and five".
      */
     public static String cardinalToWords(String str) {
-        Long parsed = text.TextUtils2.toLongOrNull(str);
+        Long parsed = StringsKt.toLongOrNull(str);
         long value = parsed != null ? parsed : Long.MIN_VALUE;
         if (value == Long.MIN_VALUE) {
             return spellDigits(str);
@@ -268,11 +270,11 @@ public final class SpeechNormalizer {
         Pattern compile3 = Pattern.compile("\\[\\d+(,\\s*\\d+)*\\]");
         String inputWithoutReferences = compile3.matcher(inputWithoutCurlySingleQuotes).replaceAll("");
 
-        String inputWithWordsForSymbols = text.TextUtils2.replace(text.TextUtils2.replace(inputWithoutReferences, "…", "..."), "&", " and ");
+        String inputWithWordsForSymbols = StringsKt.replace(StringsKt.replace(inputWithoutReferences, "…", "...", false), "&", " and ", false);
         Pattern compile4 = Pattern.compile("(?i)copyright\\s*©");
         String inputWithCopyrightWord = compile4.matcher(inputWithWordsForSymbols).replaceAll(" copyright ");
 
-        String inputWithoutCopyrightSign = text.TextUtils2.replace(inputWithCopyrightWord, "©", " copyright ");
+        String inputWithoutCopyrightSign = StringsKt.replace(inputWithCopyrightWord, "©", " copyright ", false);
         Pattern compile5 = Pattern.compile("ISBN[\\s:]*[\\d\\-Xx]+");
         String inputWithoutIsbn = compile5.matcher(inputWithoutCopyrightSign).replaceAll("");
 
@@ -284,9 +286,9 @@ public final class SpeechNormalizer {
         // read.
         String inputWithAbbreviations = ABBREVIATION_PATTERN.replace(inputWithoutEllipses, new transforms.MatchRewriter(7));
         for (Pair pair : ABBREVIATION_REPLACEMENTS) {
-            text.TextPattern abbreviation = (text.TextPattern) pair.getFirst();
+            Regex abbreviation = (Regex) pair.getFirst();
             String replacement = (String) pair.getSecond();
-            inputWithAbbreviations = abbreviation.pattern.matcher(inputWithAbbreviations).replaceAll(replacement);
+            inputWithAbbreviations = abbreviation.toPattern().matcher(inputWithAbbreviations).replaceAll(replacement);
         }
 
         // Book names and links are handled while their digits and dots are still intact.
@@ -303,15 +305,15 @@ public final class SpeechNormalizer {
         // The most specific number shapes go first: dash groups like 555-123-4567, then verse
         // ranges, then single verses. This way 3:16-18 is consumed whole before 3:16 could match
         // alone.
-        String inputWithDigitGroups = new text.TextPattern("\\d+(?:-\\d+){2,}").replace(inputWithOrdinals, new SpokenTextMapper(this, 7));
-        String inputWithVerseRanges = new text.TextPattern("(\\d+):(\\d+)\\s?[-–]\\s?(\\d+)").replace(inputWithDigitGroups, new SpokenTextMapper(this, 8));
-        String inputWithVerses = new text.TextPattern("(\\d+):(\\d+)").replace(inputWithVerseRanges, new SpokenTextMapper(this, 9));
-        String inputWithRanges = new text.TextPattern("(\\d+)\\s?[-–]\\s?(\\d+)").replace(inputWithVerses, new SpokenTextMapper(this, 10));
+        String inputWithDigitGroups = new Regex("\\d+(?:-\\d+){2,}").replace(inputWithOrdinals, new SpokenTextMapper(this, 7));
+        String inputWithVerseRanges = new Regex("(\\d+):(\\d+)\\s?[-–]\\s?(\\d+)").replace(inputWithDigitGroups, new SpokenTextMapper(this, 8));
+        String inputWithVerses = new Regex("(\\d+):(\\d+)").replace(inputWithVerseRanges, new SpokenTextMapper(this, 9));
+        String inputWithRanges = new Regex("(\\d+)\\s?[-–]\\s?(\\d+)").replace(inputWithVerses, new SpokenTextMapper(this, 10));
         // Grouped numbers come before decimals, and decimals before bare digits, so "1,000" and
         // "2.5" are not split into separate numbers.
-        String inputWithGroupedNumbers = new text.TextPattern("\\d{1,3}(,\\d{3})+").replace(inputWithRanges, new SpokenTextMapper(this, 1));
-        String inputWithDecimals = new text.TextPattern("\\d+\\.\\d+").replace(inputWithGroupedNumbers, new SpokenTextMapper(this, 2));
-        String inputWithNumbers = new text.TextPattern("\\d+").replace(inputWithDecimals, new SpokenTextMapper(this, 3));
+        String inputWithGroupedNumbers = new Regex("\\d{1,3}(,\\d{3})+").replace(inputWithRanges, new SpokenTextMapper(this, 1));
+        String inputWithDecimals = new Regex("\\d+\\.\\d+").replace(inputWithGroupedNumbers, new SpokenTextMapper(this, 2));
+        String inputWithNumbers = new Regex("\\d+").replace(inputWithDecimals, new SpokenTextMapper(this, 3));
 
         // Dashes become pauses only after the range passes have already read en dashes between
         // numbers.
@@ -359,7 +361,7 @@ public final class SpeechNormalizer {
         Pattern compile19 = Pattern.compile("\\s+");
         String collapsed = compile19.matcher(inputWithoutPunctuationLeadComma).replaceAll(" ");
 
-        String trimmed = text.StringUtilsKt.trim(collapsed).toString();
+        String trimmed = StringsKt.trim(collapsed).toString();
         // skip leading punctuation and spaces
         char[] leadingChars = {',', ';', ':', '.', ' '};
         CharSequence withoutLeading = "";
@@ -404,7 +406,7 @@ public final class SpeechNormalizer {
 
         // Empty parts from doubled or edge hyphens are dropped. Two or more remaining parts are
         // mapped one by one.
-        Iterable parts = text.StringUtilsKt.split(lowerCase, new char[]{'-'});
+        Iterable parts = StringsKt.split(lowerCase, new char[]{'-'}, false, 0);
 
         ArrayList nonEmptyParts = new ArrayList();
         for (Object obj : parts) {
@@ -418,7 +420,7 @@ public final class SpeechNormalizer {
         }
         // "peter's" gives "peter" and "dogs'" gives "dogs". The stem is used only if it differs
         // from the word and is known.
-        String stem = text.StringUtilsKt.trimChar(text.StringUtilsKt.removeSuffix(lowerCase, "'s"), '\'');
+        String stem = StringsKt.trim(StringsKt.removeSuffix(lowerCase, "'s"), new char[]{'\''});
         if (!stem.equals(lowerCase) && (Boolean) this.filter.invoke(stem)) {
             return stem;
         }

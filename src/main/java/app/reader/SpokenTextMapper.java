@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Turns regex matches into spoken words for SpeechNormalizer, chosen by kind.
 public final class SpokenTextMapper implements Function1 {
@@ -34,14 +35,14 @@ public final class SpokenTextMapper implements Function1 {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				Intrinsics.checkNotNullParameter(it, "it");
 				// Thousands commas are removed first, e.g. "1,250" becomes "1250".
-				String num = text.TextUtils2.replace(it.getValue(), ",", "");
+				String num = StringsKt.replace(it.getValue(), ",", "", false);
 				return SpeechNormalizer.cardinalToWords(num);
 			}
 			case 2: {
 				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
 				Intrinsics.checkNotNullParameter(m, "m");
 				// The match must contain a dot with text after it, or parts.get(1) fails.
-				List parts = text.StringUtilsKt.split(m.getValue(), new String[]{"."});
+				List parts = StringsKt.split(m.getValue(), new String[]{"."}, false, 0);
 				String str3 = (String) parts.get(0);
 				String decimals = (String) parts.get(1);
 				String wholeWords = SpeechNormalizer.cardinalToWords(str3);
@@ -68,7 +69,7 @@ public final class SpokenTextMapper implements Function1 {
 			case 5: {
 				kotlin.text.MatchResult m = (kotlin.text.MatchResult) value;
 				Intrinsics.checkNotNullParameter(m, "m");
-				String whole = text.TextUtils2.replace((String) m.getGroupValues().get(2), ",", "");
+				String whole = StringsKt.replace((String) m.getGroupValues().get(2), ",", "", false);
 				String sym = (String) m.getGroupValues().get(1);
 				int hashCode = sym.hashCode();
 				// Group 1 picks the word: "$" gives dollars, "£" pounds, "€" euros, and any other
@@ -76,13 +77,13 @@ public final class SpokenTextMapper implements Function1 {
 				String name = ((hashCode != 36) ? ((hashCode != 163) ? (((hashCode != 8364) || !sym.equals("\u20ac")) ? "rand" : "euros") : ((sym.equals("\u00a3")) ? "pounds" : "rand")) : ((sym.equals("$") ? "dollars" : "rand")));
 				// Anything after the dot is dropped: "$1,250.99" speaks 1250 followed by
 				// "dollars".
-				return ((SpeechNormalizer.cardinalToWords(text.StringUtilsKt.substringBefore(whole, '.')) + " ") + name);
+				return ((SpeechNormalizer.cardinalToWords(StringsKt.substringBefore(whole, '.', whole)) + " ") + name);
 			}
 			case 6: {
 				kotlin.text.MatchResult it = (kotlin.text.MatchResult) value;
 				Intrinsics.checkNotNullParameter(it, "it");
 				String str4 = (String) it.getGroupValues().get(1);
-				List words = CollectionsKt.toMutableList(text.StringUtilsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}));
+				List words = CollectionsKt.toMutableList(StringsKt.split(SpeechNormalizer.cardinalToWords(str4), new String[]{" "}, false, 0));
 				String last = (String) CollectionsKt.last(words);
 				int lastWord = (words.size() - 1);
 				String ord = (String) ((Map) SpeechNormalizer.ORDINAL_WORDS).get(last);
@@ -92,7 +93,7 @@ public final class SpokenTextMapper implements Function1 {
 					Intrinsics.checkNotNullParameter(last, "<this>");
 					String suffix;
 					if (last.endsWith("y")) {
-						last = text.StringUtilsKt.dropLast(1, last);
+						last = StringsKt.dropLast(last, 1);
 						suffix = "ieth";
 					} else {
 						suffix = "th";

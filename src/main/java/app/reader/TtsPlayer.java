@@ -28,6 +28,11 @@ import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -122,15 +127,15 @@ public final class TtsPlayer {
         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
         // Hash of every lexicon word, i.e. the text before the first space of each line
         try {
-            Iterator it = new M1.a_2(new C1.b_2(0, bufferedReader)).iterator();
+            Iterator it = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)).iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(N1.h_2.s0((String) it.next(), ' ').hashCode()));
+                arrayList.add(Integer.valueOf(StringsKt.substringBefore((String) it.next(), ' ', (String) it.next()).hashCode()));
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                H1.a_2.n(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
             }
         }
         bufferedReader.close();
@@ -142,7 +147,7 @@ public final class TtsPlayer {
         }
         CollectionLookupFunction collectionLookupFunction = new CollectionLookupFunction(1, hashes);
         normalizerRef.element = new SpeechNormalizer(collectionLookupFunction);
-        int coerceIn = H1.a_2.q(Runtime.getRuntime().availableProcessors(), 2, 4);
+        int coerceIn = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4);
         // This must name the same lexicon file that was hashed above, so the normalizer's word set
         // and the engine read one file.
         OfflineTtsConfig offlineTtsConfig = new OfflineTtsConfig(new OfflineTtsModelConfig(null, null, new OfflineTtsKokoroModelConfig("kokoro/model.onnx", "kokoro/voices.bin", "kokoro/tokens.txt", null, "kokoro/" + (british ? "lexicon-gb.txt" : "lexicon-us.txt"), null, null, 0.0f, 232, null), null, null, null, null, coerceIn, false, "cpu", 123, null), null, null, 0, 0.0f, 30, null);
@@ -169,7 +174,7 @@ public final class TtsPlayer {
         if (lastIndex < 0) {
             lastIndex = 0;
         }
-        int coerceIn = H1.a_2.q(index, 0, lastIndex);
+        int coerceIn = RangesKt.coerceIn(index, 0, lastIndex);
         // Raising generation makes writeSamples in other threads return false at their next check,
         // and clearing the queue drops pending audio. Nothing from before the seek plays on.
         this.generation++;
