@@ -5,6 +5,7 @@ import app.reader.LibraryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
@@ -36,7 +37,7 @@ public class p_2 implements Function2 {
                 LibraryScreenKt.UnlockDialog((Function0) target, (I.p_2) first, I.d_2.U(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                LibraryScreenKt.LibraryScreen((R1.E_2) target, (I.p_2) first, I.d_2.U(changed | 1));
+                LibraryScreenKt.LibraryScreen((MutableStateFlow) target, (I.p_2) first, I.d_2.U(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) target).setValue(new BusyState((Integer) first, (Integer) second));

@@ -4,6 +4,7 @@ import app.reader.PlayerState;
 import app.reader.PlayerStateStore;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 3 of the service's runnables: an engine failure. The message goes into PlayerState.error
@@ -22,10 +23,10 @@ public final class MessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        R1.E_2 state = PlayerStateStore.state;
+        MutableStateFlow state = PlayerStateStore.state;
         Object value;
         // Mask 3583 keeps every field but error.
-        while (!state.h(value = state.getValue(), PlayerState.copy((PlayerState) value, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, message, false, false, 3583))) {
+        while (!state.compareAndSet(value = state.getValue(), PlayerState.copy((PlayerState) value, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, message, false, false, 3583))) {
         }
         service.stopPlayback();
     }

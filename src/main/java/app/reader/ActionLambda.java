@@ -2,7 +2,7 @@ package app.reader;
 
 import runtime.MutableState;
 import material.ColorScheme;
-import flow.ScreenState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -58,11 +58,11 @@ public final class ActionLambda implements Function0 {
                 mutableState.setValue(true);
                 return unit;
             case 10:
-                ScreenState screenState = PlayerStateStore.state;
+                MutableStateFlow screenState = PlayerStateStore.state;
                 PlayerState playerState = (PlayerState) screenState.getValue();
                 // The shared player state is replaced by a copy built with copy$default before
                 // this action's own state is set.
-                screenState.set(null, PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                screenState.setValue(PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 ColorScheme darkColors = LibraryScreenKt.darkColors;
                 mutableState.setValue(true);
                 return unit;

@@ -2,7 +2,7 @@ package app.reader;
 
 import kotlin.Unit;
 
-import flow.StateFlowCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +21,10 @@ public final class ContentBlockAction implements Function0 {
         Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                StateFlowCell state = PlayerStateStore.state;
+                MutableStateFlow state = PlayerStateStore.state;
                 // Replaces the playback state with a copy of the current one. Variant 2 runs the
                 // identical update. The dismiss button remembers variant 0.
-                state.updateState(null, PlayerState.copy((PlayerState)state.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
+                state.setValue(PlayerState.copy((PlayerState)state.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
                 return unit;
             }
             case 1: {
@@ -32,14 +32,14 @@ public final class ContentBlockAction implements Function0 {
                 return unit;
             }
             case 2: {
-                StateFlowCell state3 = PlayerStateStore.state;
-                state3.updateState(null, PlayerState.copy((PlayerState)state3.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
+                MutableStateFlow state3 = PlayerStateStore.state;
+                state3.setValue(PlayerState.copy((PlayerState)state3.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
                 return unit;
             }
             default: {
-                StateFlowCell state2 = PlayerStateStore.state;
+                MutableStateFlow state2 = PlayerStateStore.state;
                 // Same read-and-replace as variant 0, differing only in the last copy argument.
-                state2.updateState(null, PlayerState.copy((PlayerState)state2.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                state2.setValue(PlayerState.copy((PlayerState)state2.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 return unit;
             }
         }

@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -76,7 +77,7 @@ public abstract class LibraryScreenKt {
      * otherwise. It then adds the prompt, unlock and import-state dialogs according to
      * playerState, showUnlock and importState.
      */
-    public static final void LibraryScreen(R1.E_2 incomingUri, I.p_2 composer, int changed) {
+    public static final void LibraryScreen(MutableStateFlow incomingUri, I.p_2 composer, int changed) {
         composer.S(-1662516354);
         if (((changed | (composer.h(incomingUri) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();

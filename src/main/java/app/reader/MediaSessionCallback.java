@@ -1,12 +1,13 @@
 package app.reader;
 
 import com.halodigital.haloreader.PlaybackService;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
- * Forwards session callbacks to the service. b and e skip by +3 and -3, f and g by +1 and -1, c
- * pauses, d plays and h stops.
+ * Forwards session callbacks to the service. Fast forward and rewind skip by +3 and -3, next and
+ * previous by +1 and -1; pause pauses, play plays and stop stops.
  */
-public final class MediaSessionCallback extends android.support.v4.media.session.k_2 {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     public final PlaybackService service;
 
     public MediaSessionCallback(PlaybackService playbackService) {
@@ -14,43 +15,43 @@ public final class MediaSessionCallback extends android.support.v4.media.session
     }
 
     @Override
-    public final void b() {
+    public final void onFastForward() {
         boolean running = PlaybackService.isRunning;
         this.service.skip(3);
     }
 
     @Override
-    public final void c() {
+    public final void onPause() {
         boolean running = PlaybackService.isRunning;
         this.service.setPlaying(false);
     }
 
     @Override
-    public final void d() {
+    public final void onPlay() {
         boolean running = PlaybackService.isRunning;
         this.service.setPlaying(true);
     }
 
     @Override
-    public final void e() {
+    public final void onRewind() {
         boolean running = PlaybackService.isRunning;
         this.service.skip(-3);
     }
 
     @Override
-    public final void f() {
+    public final void onSkipToNext() {
         boolean running = PlaybackService.isRunning;
         this.service.skip(1);
     }
 
     @Override
-    public final void g() {
+    public final void onSkipToPrevious() {
         boolean running = PlaybackService.isRunning;
         this.service.skip(-1);
     }
 
     @Override
-    public final void h() {
+    public final void onStop() {
         boolean running = PlaybackService.isRunning;
         this.service.stopPlayback();
     }

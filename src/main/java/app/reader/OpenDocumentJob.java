@@ -11,17 +11,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final runtime.MutableState uriState;
-	public final flow.ScreenState viewModel;
+	public final MutableStateFlow viewModel;
 	public final CoroutineScope scope;
 	public final runtime.MutableState progressState;
 	public final Context context;
 	public final runtime.MutableState titleState;
 	public final runtime.MutableState errorState;
 
-	public OpenDocumentJob(runtime.MutableState uriState, flow.ScreenState viewModel, CoroutineScope scope, runtime.MutableState progressState, Context context, runtime.MutableState titleState, runtime.MutableState errorState, Continuation completion) {
+	public OpenDocumentJob(runtime.MutableState uriState, MutableStateFlow viewModel, CoroutineScope scope, runtime.MutableState progressState, Context context, runtime.MutableState titleState, runtime.MutableState errorState, Continuation completion) {
 		super(2, completion);
 		this.uriState = uriState;
 		this.viewModel = viewModel;
@@ -48,10 +49,10 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 		Uri value = (Uri) this.uriState.getValue();
 		// Without a chosen uri the job does nothing.
 		if ((value != null)) {
-			flow.ScreenState screenState = this.viewModel;
+			MutableStateFlow screenState = this.viewModel;
 			screenState.getClass();
 			// The screen state is cleared before a new import starts.
-			screenState.updateState(null, symbols.FlowSymbols.NULL_VALUE);
+			screenState.setValue(null);
 			CoroutineScope mutableValue = this.scope;
 			// BusyState(0, 0) has total 0, so the reader shows "Opening the file" with an
 			// indeterminate bar until progress changes.

@@ -1,6 +1,7 @@
 package app.reader;
 
 import com.halodigital.haloreader.PlaybackService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one playback command picked by kind. 0 stops, 1 resets speed to 1.0, and any other value
@@ -41,10 +42,10 @@ public final class PlaybackActionRunnable implements Runnable {
                     playbackService.seeking = true;
                     // Mask 2047 keeps every field and writes previewEnded = true. Each retry
                     // copies the freshly read value.
-                    R1.E_2 screenState = PlayerStateStore.state;
+                    MutableStateFlow screenState = PlayerStateStore.state;
                     Object value;
                     // retry until the state update wins the compare-and-set
-                    while (!screenState.h(value = screenState.getValue(), PlayerState.copy((PlayerState) value, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, true, 2047))) {
+                    while (!screenState.compareAndSet(value = screenState.getValue(), PlayerState.copy((PlayerState) value, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, true, 2047))) {
                     }
                 }
                 return;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Picks the control by kind. 0 clears previewEnded and then opens the link, 1 steps by -1, 2
@@ -29,9 +30,9 @@ public final class PlayerControlAction implements Function0 {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                R1.E_2 screenState = PlayerStateStore.state;
+                MutableStateFlow screenState = PlayerStateStore.state;
                 // Mask 2047 keeps every field and writes previewEnded = false.
-                screenState.i(null, PlayerState.copy((PlayerState) screenState.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
+                screenState.setValue(PlayerState.copy((PlayerState) screenState.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 F.y_2 colors = LibraryScreenKt.darkColors;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));

@@ -5,21 +5,23 @@ import android.content.Intent;
 
 import com.halodigital.haloreader.PlaybackService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerStateStore {
     public static final PlayerStateStore instance;
-    public static final R1.E_2 state;
+    public static final MutableStateFlow state;
 
     static {
         PlayerStateStore playerStateStore = new PlayerStateStore();
         instance = playerStateStore;
         // Start state: no book, speed 1.15, voiceId 26, unlicensed, nothing playing.
-        state = R1.u_2.b(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
+        state = StateFlowKt.MutableStateFlow(new PlayerState(null, 0, false, false, false, 1.15f, 26, 0L, 0.0f, null, false, false));
     }
 
     public final void refreshLicence(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
-        R1.E_2 screenState = state;
+        MutableStateFlow screenState = state;
         while (true) {
             Object value = screenState.getValue();
             PlayerState playerState = (PlayerState) value;
@@ -29,7 +31,7 @@ public final class PlayerStateStore {
             LicenceInfo licence = string != null ? LicenceKey.parse(string) : null;
             // Mask 1023 keeps bookId through error, and writes licensed plus previewEnded = false.
             PlayerState copy = PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, licence != null, false, 1023);
-            if (screenState.h(value, copy)) {
+            if (screenState.compareAndSet(value, copy)) {
                 break;
             }
         }

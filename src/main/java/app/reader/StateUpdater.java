@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes the callback argument into state. Type 0 expects a ScreenState, type 1 a B0.H_2, and any
+ * Writes the callback argument into state. Type 0 expects a PlaybackPanel, type 1 a B0.H_2, and any
  * other type a String. An argument of the wrong class throws ClassCastException.
  */
 public final class StateUpdater implements Function1 {

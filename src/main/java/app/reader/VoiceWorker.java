@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import messages.MessageRunnable;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import flow.ScreenState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +118,7 @@ public final class VoiceWorker implements Runnable {
                                             // Speed is total audio time over total synthesis time;
                                             // for example, 12 s of audio made in 4 s gives 3.0.
                                             float speed = (float) (audioTime / synthesisTime);
-                                            ScreenState screenState = PlayerStateStore.state;
+                                            MutableStateFlow screenState = PlayerStateStore.state;
                                             Object current;
                                             PlayerState playerState;
                                             // The swap is retried until no other writer has

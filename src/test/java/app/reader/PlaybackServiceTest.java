@@ -170,11 +170,11 @@ public class PlaybackServiceTest {
     public void sessionButtonsFocusAndNoisyOutputActOnPlayback() throws Exception {
         PlaybackService service = controller.get();
         MediaSessionCallback buttons = new MediaSessionCallback(service);
-        buttons.d();
+        buttons.onPlay();
         assertTrue(state().playing);
-        buttons.f();
+        buttons.onSkipToNext();
         assertEquals(2, state().index);
-        buttons.g();
+        buttons.onSkipToPrevious();
         assertEquals(1, state().index);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(ctx.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
@@ -186,7 +186,7 @@ public class PlaybackServiceTest {
         ctx.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(state().playing);
-        buttons.c();
+        buttons.onPause();
         send("close", i -> i);
         assertFalse(PlaybackService.isRunning && state().playing);
     }

@@ -10,6 +10,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import app.reader.ContentLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's start: the library and reader screens under the theme. A PDF opened with this app (a VIEW
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * they take it.
  */
 public final class MainActivity extends ComponentActivity {
-    public final R1.E_2 screenState = R1.u_2.b(null);
+    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,6 +35,7 @@ import app.reader.TtsPlayer;
 
 import java.util.List;
 import java.util.function.UnaryOperator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reads the open book aloud. Every Intent the UI sends lands in onStartCommand: open (book,
@@ -317,9 +318,9 @@ public final class PlaybackService extends Service {
 
     /** Publishes a change of the state, retried when another thread changed it meanwhile. */
     private static void update(UnaryOperator<PlayerState> change) {
-        R1.E_2 state = PlayerStateStore.state;
+        MutableStateFlow state = PlayerStateStore.state;
         Object value;
-        while (!state.h(value = state.getValue(), change.apply((PlayerState) value))) {
+        while (!state.compareAndSet(value = state.getValue(), change.apply((PlayerState) value))) {
         }
     }
 
