@@ -2,6 +2,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -12,6 +13,6 @@ public final class ComposeRuntime {
     }
 
     public static int updateChangedFlags(int flags) {
-        return I.d_2.U(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The app's two-argument lambdas, merged into one class by kind. Kind 4 is the import's progress
@@ -34,10 +35,10 @@ public class p_2 implements Function2 {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 2:
-                LibraryScreenKt.UnlockDialog((Function0) target, (I.p_2) first, I.d_2.U(changed | 1));
+                LibraryScreenKt.UnlockDialog((Function0) target, (I.p_2) first, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                LibraryScreenKt.LibraryScreen((MutableStateFlow) target, (I.p_2) first, I.d_2.U(changed | 1));
+                LibraryScreenKt.LibraryScreen((MutableStateFlow) target, (I.p_2) first, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((androidx.compose.runtime.MutableState) target).setValue(new BusyState((Integer) first, (Integer) second));

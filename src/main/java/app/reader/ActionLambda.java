@@ -1,6 +1,6 @@
 package app.reader;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import material.ColorScheme;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;

@@ -9,6 +9,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor fixes one of two modes. Mode 0 looks up the access key held in state. Mode 1
@@ -18,10 +19,10 @@ public final class BookActionCallback implements Function0 {
     public final int mode;
     public final Context context;
     public final Function0 onDone;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final Object target;
 
-    public BookActionCallback(Context context, Function0 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+    public BookActionCallback(Context context, Function0 onDone, MutableState mutableState, MutableState mutableState2) {
         mode = 0;
         this.context = context;
         this.onDone = onDone;
@@ -29,7 +30,7 @@ public final class BookActionCallback implements Function0 {
         target = mutableState2;
     }
 
-    public BookActionCallback(BookSummary book, Context context, Function0 onDone, I.c0_2 mutableState) {
+    public BookActionCallback(BookSummary book, Context context, Function0 onDone, MutableState mutableState) {
         mode = 1;
         this.target = book;
         this.context = context;
@@ -52,7 +53,7 @@ public final class BookActionCallback implements Function0 {
                         PlayerStateStore.instance.refreshLicence(context);
                         onDone.invoke();
                     } else {
-                        ((I.c0_2) target).setValue(Boolean.TRUE);
+                        ((MutableState) target).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -61,7 +62,7 @@ public final class BookActionCallback implements Function0 {
                     BookSummary book = (BookSummary) target;
                     Context context2 = context;
                     Function0 onDone = this.onDone;
-                    I.c0_2 state = this.state;
+                    MutableState state = this.state;
                     PlayerStateStore playerStateStore = PlayerStateStore.instance;
                     // Stop playback first if the book being removed is the one playing
                     if (Intrinsics.areEqual(((PlayerState) PlayerStateStore.state.getValue()).bookId, book.id)) {

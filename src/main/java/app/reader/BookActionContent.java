@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
@@ -13,10 +14,10 @@ public final class BookActionContent implements Function2 {
     public final int mode;
     public final Context context;
     public final Function0 onDone;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final Object target;
 
-    public BookActionContent(Context context, Function0 onDone, I.c0_2 mutableState, I.c0_2 mutableState2) {
+    public BookActionContent(Context context, Function0 onDone, MutableState mutableState, MutableState mutableState2) {
         mode = 0;
         this.context = context;
         this.onDone = onDone;
@@ -24,7 +25,7 @@ public final class BookActionContent implements Function2 {
         target = mutableState2;
     }
 
-    public BookActionContent(BookSummary book, Context context, Function0 onDone, I.c0_2 mutableState) {
+    public BookActionContent(BookSummary book, Context context, Function0 onDone, MutableState mutableState) {
         mode = 1;
         this.target = book;
         this.context = context;
@@ -50,7 +51,7 @@ public final class BookActionContent implements Function2 {
                     // The key is the only input checked for context and onDone. Changing state or
                     // target does not rebuild the callback.
                     if (changed || rememberedValue == I.l_2.a) {
-                        rememberedValue = new BookActionCallback(context, onDone, state, (I.c0_2) target);
+                        rememberedValue = new BookActionCallback(context, onDone, state, (MutableState) target);
                         composer.a0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

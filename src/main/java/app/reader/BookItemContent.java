@@ -38,7 +38,7 @@ import runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.LocalsMap;
 import runtime.Remembered;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import shape.RoundedShapes;
@@ -65,12 +65,12 @@ public final class BookItemContent extends Lambda implements Lambda4 {
     /**
      * Handed to each row's remove action. Composition itself never reads it.
      */
-    public final StateHolder bookToRemove;
+    public final MutableState bookToRemove;
 
     /**
      * The list is kept as given and read by index each time a row is composed.
      */
-    public BookItemContent(List list, Function1 function1, StateHolder state) {
+    public BookItemContent(List list, Function1 function1, MutableState state) {
         super(4);
         this.books = list;
         this.onSelect = function1;

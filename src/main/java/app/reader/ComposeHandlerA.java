@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls BookListContent again with the captured arguments.
@@ -31,7 +32,7 @@ public final class ComposeHandlerA implements Function2 {
         // used, and the flags passed on are a fixed value.
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = I.d_2.U(221569);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221569);
         LibraryScreenKt.BookListContent(this.index, this.enabled, this.onItem, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls PageScrubber again with the captured book text, player state,
@@ -31,7 +32,7 @@ public final class ComposeHandlerB implements Function2 {
         // used, and PageScrubber receives fixed flags.
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = I.d_2.U(24585);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24585);
         LibraryScreenKt.PageScrubber(this.bookText, this.playerState, this.position, this.offsets, this.firstCallback, this.secondCallback, composer, changedFlags);
         return Unit.INSTANCE;
     }

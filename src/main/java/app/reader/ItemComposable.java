@@ -1,7 +1,7 @@
 package app.reader;
 
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Empty;
 import lists.ItemScope;
 import functions.ItemContentFunction;

@@ -22,7 +22,7 @@ internal fun loadBook(context: Context, bookId: String): Book? =
 /** Imports the PDF at uri, showing each page read in status; the book's id or the failure (ReadDocumentJob). */
 @Suppress("UNCHECKED_CAST")
 internal fun importPdf(context: Context, uri: Uri, status: MutableState<ImportStatus>): Result<String> =
-    (ReadDocumentJob(context, uri, status as runtime.MutableState<*>, null).invoke(null, null) as core.ResultWrapper).result
+    (ReadDocumentJob(context, uri, status, null).invoke(null, null) as core.ResultWrapper).result
         as Result<String>
 
 /** A tap on a paragraph: the sentence under the tap offset is read from (PlaybackActionHandler mode 0). */
@@ -34,5 +34,5 @@ internal fun selectSpeedAt(
     layoutResult: MutableState<*>,
 ) {
     val packed = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
-    PlaybackActionHandler(offsets, onTap, paragraph, layoutResult as runtime.MutableState<*>).invoke(geometry.Offset(packed))
+    PlaybackActionHandler(offsets, onTap, paragraph, layoutResult).invoke(geometry.Offset(packed))
 }

@@ -5,7 +5,7 @@ import F.Y1_2;
 import F.g1_2;
 import F.r1_2;
 
-import I.W0_2;
+import androidx.compose.runtime.State;
 import I.X0_2;
 
 import android.content.Context;
@@ -37,6 +37,13 @@ import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -89,7 +96,7 @@ public abstract class LibraryScreenKt {
             Object scopeSlot = composer.G();
             Object empty = I.l_2.a;
             if (scopeSlot == empty) {
-                CoroutineScope scope = I.d_2.y(composer);
+                CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 holder = new I.y_2(scope);
                 composer.a0(holder);
                 scopeSlot = holder;
@@ -97,42 +104,42 @@ public abstract class LibraryScreenKt {
             CoroutineScope coroutineScope = ((I.y_2) scopeSlot).b;
             composer.Q(1971466107);
             Object openBookSlot = composer.G();
-            I.W_2 policy = I.W_2.m;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (openBookSlot == empty) {
-                openBookSlot = I.d_2.J(null, policy);
+                openBookSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.a0(openBookSlot);
             }
-            I.c0_2 openBook = (I.c0_2) openBookSlot;
+            MutableState openBook = (MutableState) openBookSlot;
             composer.p(false);
             composer.Q(1971468167);
             Object importSlot = composer.G();
             IdleState idle = IdleState.INSTANCE;
             if (importSlot == empty) {
-                importSlot = I.d_2.J(idle, policy);
+                importSlot = SnapshotStateKt.mutableStateOf(idle, policy);
                 composer.a0(importSlot);
             }
-            I.c0_2 importState = (I.c0_2) importSlot;
+            MutableState importState = (MutableState) importSlot;
             composer.p(false);
             composer.Q(1971470735);
             Object versionSlot = composer.G();
             if (versionSlot == empty) {
-                versionSlot = I.d_2.J(0, policy);
+                versionSlot = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.a0(versionSlot);
             }
             // libraryVersion starts at 0 and becomes LibraryScreen's refreshKey. It is also handed
             // to OpenDocumentJob, UriLoadHandler, ActionLambda 8 and StateActionCallable, which can
             // all change the value that reaches LibraryScreen.
-            I.c0_2 libraryVersion = (I.c0_2) versionSlot;
+            MutableState libraryVersion = (MutableState) versionSlot;
             composer.p(false);
             composer.Q(1971472467);
             Object unlockSlot = composer.G();
             if (unlockSlot == empty) {
-                unlockSlot = I.d_2.J(Boolean.FALSE, policy);
+                unlockSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.a0(unlockSlot);
             }
-            I.c0_2 showUnlock = (I.c0_2) unlockSlot;
+            MutableState showUnlock = (MutableState) unlockSlot;
             composer.p(false);
-            W0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
+            State playerState = SnapshotStateKt.collectAsState(PlayerStateStore.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object unit = Unit.INSTANCE;
             composer.Q(1971476054);
             boolean contextChanged = composer.h(context);
@@ -143,7 +150,7 @@ public abstract class LibraryScreenKt {
             }
             Function2 startupEffect = (Function2) startupSlot;
             composer.p(false);
-            I.d_2.f(startupEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, startupEffect, composer, 0);
             g.a_2 permissionContract = new g.a_2(1);
             composer.Q(1971484531);
             Object permissionCallbackSlot = composer.G();
@@ -163,8 +170,8 @@ public abstract class LibraryScreenKt {
             }
             Function2 permissionEffect = (Function2) permissionEffectSlot;
             composer.p(false);
-            I.d_2.f(permissionEffect, composer, unit);
-            I.c0_2 uriState = I.d_2.v(incomingUri, composer);
+            EffectsKt.LaunchedEffect(unit, permissionEffect, composer, 0);
+            State uriState = SnapshotStateKt.collectAsState(incomingUri, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Uri uri = (Uri) uriState.getValue();
             composer.Q(1971512631);
             boolean uriChanged = composer.f(uriState) | composer.h(incomingUri) | composer.h(coroutineScope)
@@ -178,7 +185,7 @@ public abstract class LibraryScreenKt {
             }
             Function2 uriEffect = (Function2) uriEffectSlot;
             composer.p(false);
-            I.d_2.f(uriEffect, composer, uri);
+            EffectsKt.LaunchedEffect(uri, uriEffect, composer, 0);
             g.a_2 openDocumentContract = new g.a_2(0);
             composer.Q(1971518825);
             boolean pickerChanged = composer.h(coroutineScope) | composer.h(context);
@@ -344,20 +351,20 @@ public abstract class LibraryScreenKt {
             composer.Q(734167944);
             Object draggingSlot = composer.G();
             Object empty = I.l_2.a;
-            I.W_2 policy = I.W_2.m;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (draggingSlot == empty) {
-                draggingSlot = I.d_2.J(Boolean.FALSE, policy);
+                draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.a0(draggingSlot);
             }
-            I.c0_2 dragging = (I.c0_2) draggingSlot;
+            MutableState dragging = (MutableState) draggingSlot;
             composer.p(false);
             composer.Q(734169738);
             Object dragSlot = composer.G();
             if (dragSlot == empty) {
-                dragSlot = I.d_2.H(0.0F);
+                dragSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.a0(dragSlot);
             }
-            I.f0_2 dragFraction = (I.f0_2) dragSlot;
+            MutableFloatState dragFraction = (MutableFloatState) dragSlot;
             composer.p(false);
             float fraction;
             // With fewer than two sentences, size - 1 would be zero or negative, so the fraction
@@ -370,7 +377,7 @@ public abstract class LibraryScreenKt {
             }
             // While the slider is dragged its value wins over the playback position
             if ((Boolean) dragging.getValue()) {
-                fraction = dragFraction.g();
+                fraction = dragFraction.getFloatValue();
             }
             // The fraction maps back to a sentence index. A fraction of 0.5 over 11 sentences
             // gives (11 - 1) * 0.5 = 5. The int cast truncates, so 0.55 also lands on 5.
@@ -379,10 +386,10 @@ public abstract class LibraryScreenKt {
             composer.Q(734179685);
             Object nowSlot = composer.G();
             if (nowSlot == empty) {
-                nowSlot = I.d_2.J(0L, policy);
+                nowSlot = SnapshotStateKt.mutableStateOf(0L, policy);
                 composer.a0(nowSlot);
             }
-            I.c0_2 now = (I.c0_2) nowSlot;
+            MutableState now = (MutableState) nowSlot;
             composer.p(false);
             Long timerEnd = settings.sleepEndsAt;
             composer.Q(734182003);
@@ -397,7 +404,7 @@ public abstract class LibraryScreenKt {
             }
             Function2 tickEffect = (Function2) tickSlot;
             composer.p(false);
-            I.d_2.f(tickEffect, composer, timerEnd);
+            EffectsKt.LaunchedEffect(timerEnd, tickEffect, composer, 0);
             long surfaceColor = ((F.y_2) composer.k(F.A_2.a)).p;
             float topRadius = 20;
             float bottomRadius = 0;
@@ -429,20 +436,20 @@ public abstract class LibraryScreenKt {
             composer.Q(1474228054);
             Object codeSlot = composer.G();
             Object empty = I.l_2.a;
-            I.W_2 policy = I.W_2.m;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (codeSlot == empty) {
-                codeSlot = I.d_2.J("", policy);
+                codeSlot = SnapshotStateKt.mutableStateOf("", policy);
                 composer.a0(codeSlot);
             }
-            I.c0_2 code = (I.c0_2) codeSlot;
+            MutableState code = (MutableState) codeSlot;
             composer.p(false);
             composer.Q(1474229625);
             Object invalidSlot = composer.G();
             if (invalidSlot == empty) {
-                invalidSlot = I.d_2.J(Boolean.FALSE, policy);
+                invalidSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.a0(invalidSlot);
             }
-            I.c0_2 invalid = (I.c0_2) invalidSlot;
+            MutableState invalid = (MutableState) invalidSlot;
             composer.p(false);
             F.V_2.a(onDismiss, Q.f_2.b(-920365429, new BookActionContent(context, onDismiss, code, invalid), composer),
                     null, Q.f_2.b(110675469, new ReaderComposableLambda(4, onDismiss), composer), ThemeTokens.lambda20,
@@ -473,28 +480,28 @@ public abstract class LibraryScreenKt {
                 composer.Q(-273199156);
                 Object booksSlot = composer.G();
                 Object empty = I.l_2.a;
-                I.W_2 policy = I.W_2.m;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (booksSlot == empty) {
-                    booksSlot = I.d_2.J(null, policy);
+                    booksSlot = SnapshotStateKt.mutableStateOf(null, policy);
                     composer.a0(booksSlot);
                 }
-                I.c0_2 books = (I.c0_2) booksSlot;
+                MutableState books = (MutableState) booksSlot;
                 composer.p(false);
                 composer.Q(-273196794);
                 Object pendingSlot = composer.G();
                 if (pendingSlot == empty) {
-                    pendingSlot = I.d_2.J(null, policy);
+                    pendingSlot = SnapshotStateKt.mutableStateOf(null, policy);
                     composer.a0(pendingSlot);
                 }
-                I.c0_2 pendingDelete = (I.c0_2) pendingSlot;
+                MutableState pendingDelete = (MutableState) pendingSlot;
                 composer.p(false);
                 composer.Q(-273194535);
                 Object noticesVisibleSlot = composer.G();
                 if (noticesVisibleSlot == empty) {
-                    noticesVisibleSlot = I.d_2.J(Boolean.FALSE, policy);
+                    noticesVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.a0(noticesVisibleSlot);
                 }
-                I.c0_2 showNotices = (I.c0_2) noticesVisibleSlot;
+                MutableState showNotices = (MutableState) noticesVisibleSlot;
                 composer.p(false);
                 // refreshKey is passed boxed together with loadEffect. A different refreshKey from
                 // MainScreen goes along with another library load.
@@ -508,7 +515,7 @@ public abstract class LibraryScreenKt {
                 }
                 Function2 loadEffect = (Function2) loadSlot;
                 composer.p(false);
-                I.d_2.f(loadEffect, composer, refresh);
+                EffectsKt.LaunchedEffect(refresh, loadEffect, composer, 0);
                 U.l_2 modifier = U.l_2.a;
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 q0.G_2 boxPolicy = s.n_2.e(U.b_2.i, false);
@@ -1001,10 +1008,10 @@ public abstract class LibraryScreenKt {
             composer.Q(-663495470);
             Object layoutSlot = composer.G();
             if (layoutSlot == empty) {
-                layoutSlot = I.d_2.J(null, I.W_2.m);
+                layoutSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(layoutSlot);
             }
-            I.c0_2 layoutResult = (I.c0_2) layoutSlot;
+            MutableState layoutResult = (MutableState) layoutSlot;
             composer.p(false);
             G0.m_2 fontFamily = G0.p_2.c;
             boolean heading = paragraph.heading;
@@ -1059,14 +1066,14 @@ public abstract class LibraryScreenKt {
             boolean pathChanged = pathBits == 4;
             Object bookSlot = composer.G();
             Object empty = I.l_2.a;
-            I.W_2 policy = I.W_2.m;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // When path changes, this slot is recreated with null. The previous book is not shown
             // while LoadBookEffect fills the slot for the new path.
             if (pathChanged || bookSlot == empty) {
-                bookSlot = I.d_2.J(null, policy);
+                bookSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.a0(bookSlot);
             }
-            I.c0_2 bookState = (I.c0_2) bookSlot;
+            MutableState bookState = (MutableState) bookSlot;
             composer.p(false);
             composer.Q(552645306);
             boolean loadChanged = composer.f(bookState) | composer.h(context) | pathBits == 4;
@@ -1077,7 +1084,7 @@ public abstract class LibraryScreenKt {
             }
             Function2 loadEffect = (Function2) loadSlot;
             composer.p(false);
-            I.d_2.f(loadEffect, composer, path);
+            EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
             a.a_2.a(false, onClose, composer, 48);
             BookText book = (BookText) bookState.getValue();
             composer.Q(552651053);
@@ -1116,7 +1123,7 @@ public abstract class LibraryScreenKt {
             }
             composer.p(false);
             PlayerStateStore app = PlayerStateStore.instance;
-            I.c0_2 playerState = I.d_2.v(PlayerStateStore.state, composer);
+            State playerState = SnapshotStateKt.collectAsState(PlayerStateStore.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             int position;
             // Use the live position when this book is the one playing, else the saved one
             if (Intrinsics.areEqual(((PlayerState) playerState.getValue()).bookId, path)) {
@@ -1241,18 +1248,18 @@ public abstract class LibraryScreenKt {
             // pathBits == 4 is the flag set when path changed. Opening another book therefore
             // turns following back on.
             if (pathBits == 4 || followSlot == empty) {
-                followSlot = I.d_2.J(Boolean.TRUE, policy);
+                followSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.a0(followSlot);
             }
-            I.c0_2 follow = (I.c0_2) followSlot;
+            MutableState follow = (MutableState) followSlot;
             composer.p(false);
             composer.Q(552687105);
             Object scrollingSlot = composer.G();
             if (scrollingSlot == empty) {
-                scrollingSlot = I.d_2.J(Boolean.FALSE, policy);
+                scrollingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.a0(scrollingSlot);
             }
-            I.c0_2 scrolling = (I.c0_2) scrollingSlot;
+            MutableState scrolling = (MutableState) scrollingSlot;
             composer.p(false);
             int currentParagraph;
             // This uses the same range guard as the initial list index, so a stale position maps
@@ -1276,7 +1283,7 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             // currentParagraph and follow's value are handed over together with scrollEffect.
             // Moving to another paragraph, or toggling follow, changes what is passed.
-            I.d_2.g(paragraphKey, followValue, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(paragraphKey, followValue, scrollEffect, composer, 0);
             composer.Q(552698044);
             boolean watchChanged = composer.f(listState) | composer.f(follow);
             Object watchSlot = composer.G();
@@ -1286,14 +1293,14 @@ public abstract class LibraryScreenKt {
             }
             Function2 watchEffect = (Function2) watchSlot;
             composer.p(false);
-            I.d_2.f(watchEffect, composer, listState);
+            EffectsKt.LaunchedEffect(listState, watchEffect, composer, 0);
             composer.Q(552703560);
             Object sheetSlot = composer.G();
             if (sheetSlot == empty) {
-                sheetSlot = I.d_2.J(null, policy);
+                sheetSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.a0(sheetSlot);
             }
-            I.c0_2 sheet = (I.c0_2) sheetSlot;
+            MutableState sheet = (MutableState) sheetSlot;
             composer.p(false);
             // The highlight color for the current sentence is derived from the scheme here and
             // passed to every paragraph through VoiceListItems.
@@ -1520,7 +1527,7 @@ public abstract class LibraryScreenKt {
         }
     }
 
-    public static final void setFlag(runtime.MutableState state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -12,15 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
 
     public final Context ctx;
-    public final I.c0_2 keyText;
-    public final I.c0_2 keyInvalid;
+    public final MutableState keyText;
+    public final MutableState keyInvalid;
 
-    public LicenceScreen(Context ctx, I.c0_2 keyText, I.c0_2 keyInvalid) {
+    public LicenceScreen(Context ctx, MutableState keyText, MutableState keyInvalid) {
         this.ctx = ctx;
         this.keyText = keyText;
         this.keyInvalid = keyInvalid;

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Three callbacks selected by type. first and second hold a different class in each case.
@@ -38,20 +40,20 @@ public final class ListEventHandler implements Function1 {
                 return unit;
             case 1:
                 float floatValue = (Float) obj;
-                I.c0_2 mutableState = (I.c0_2) first;
+                MutableState mutableState = (MutableState) first;
                 F.y_2 darkColors = LibraryScreenKt.darkColors;
                 // The flag is set to TRUE before the value is passed on to second.
                 mutableState.setValue(Boolean.TRUE);
-                ((I.f0_2) second).h(floatValue);
+                ((MutableFloatState) second).setFloatValue(floatValue);
                 return unit;
             default:
                 String text = (String) obj;
                 // The text goes into first, and then second is set to FALSE.
                 Intrinsics.checkNotNullParameter(text, "it");
                 F.y_2 darkColors2 = LibraryScreenKt.darkColors;
-                ((I.c0_2) first).setValue(text);
+                ((MutableState) first).setValue(text);
                 Boolean bool = Boolean.FALSE;
-                ((I.c0_2) second).setValue(bool);
+                ((MutableState) second).setValue(bool);
                 return unit;
         }
     }

@@ -3,19 +3,21 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs an action with the current speed from speedSource.
  */
 public final class NotifyingAction implements Function0 {
     public final Function1<Float, Unit> action;
-    public final state.ObservableValue flag;
-    public final state.ObservableFloat speedSource;
+    public final MutableState flag;
+    public final MutableFloatState speedSource;
 
     public NotifyingAction(
             Function1<Float, Unit> action,
-            state.ObservableValue flag,
-            state.ObservableFloat speed) {
+            MutableState flag,
+            MutableFloatState speed) {
         this.action = action;
         this.flag = flag;
         this.speedSource = speed;
@@ -28,7 +30,7 @@ public final class NotifyingAction implements Function0 {
     @Override
     public final Object invoke() {
         flag.setValue(Boolean.FALSE);
-        Float speed = speedSource.currentValue();
+        Float speed = speedSource.getFloatValue();
         this.action.invoke(speed);
 
         return Unit.INSTANCE;

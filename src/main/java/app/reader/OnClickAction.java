@@ -3,6 +3,7 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /** Click actions for a book: passes its id to a callback, or stores the book in a state. */
 public final class OnClickAction implements Function0 {
@@ -23,7 +24,7 @@ public final class OnClickAction implements Function0 {
     /**
      * Kind 1: clicking stores the book itself in state.
      */
-    public OnClickAction(BookSummary book, runtime.StateHolder state) {
+    public OnClickAction(BookSummary book, MutableState state) {
         this.kind = 1;
         this.book = book;
         this.target = state;
@@ -42,7 +43,7 @@ public final class OnClickAction implements Function0 {
             // Every kind other than 0 takes this branch.
             default:
                 F.y_2 colorScheme = LibraryScreenKt.darkColors;
-                I.c0_2 v = (I.c0_2) obj;
+                MutableState v = (MutableState) obj;
                 v.setValue(book);
                 return Unit.INSTANCE;
         }

@@ -12,17 +12,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final runtime.MutableState uriState;
+	public final State uriState;
 	public final MutableStateFlow viewModel;
 	public final CoroutineScope scope;
-	public final runtime.MutableState progressState;
+	public final MutableState progressState;
 	public final Context context;
-	public final runtime.MutableState titleState;
-	public final runtime.MutableState errorState;
+	public final MutableState titleState;
+	public final MutableState errorState;
 
-	public OpenDocumentJob(runtime.MutableState uriState, MutableStateFlow viewModel, CoroutineScope scope, runtime.MutableState progressState, Context context, runtime.MutableState titleState, runtime.MutableState errorState, Continuation completion) {
+	public OpenDocumentJob(State uriState, MutableStateFlow viewModel, CoroutineScope scope, MutableState progressState, Context context, MutableState titleState, MutableState errorState, Continuation completion) {
 		super(2, completion);
 		this.uriState = uriState;
 		this.viewModel = viewModel;
@@ -35,9 +37,9 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		runtime.MutableState uri = this.uriState;
+		State uri = this.uriState;
 		CoroutineScope launchScope = this.scope;
-		runtime.MutableState progress = this.progressState;
+		MutableState progress = this.progressState;
 		Context applicationContext = this.context;
 		return new OpenDocumentJob(uri, this.viewModel, launchScope, progress, applicationContext, this.titleState, this.errorState, completion);
 	}
@@ -57,7 +59,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 			// BusyState(0, 0) has total 0, so the reader shows "Opening the file" with an
 			// indeterminate bar until progress changes.
 			BusyState busy = new BusyState(0, 0);
-			runtime.MutableState progress = this.progressState;
+			MutableState progress = this.progressState;
 			// Progress is set before the launch, so the busy view shows even before the import has
 			// run.
 			progress.setValue(busy);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PageLoadAction implements Function2 {
     public final Function1 callback;
@@ -29,7 +30,7 @@ public final class PageLoadAction implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changed).getClass();
-        int updatedFlags = I.d_2.U(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long color = this.color;
         Function1 callback = this.callback;
         LibraryScreenKt.HighlightedText(this.items, this.source, this.downloadId, color, callback, composer, updatedFlags);

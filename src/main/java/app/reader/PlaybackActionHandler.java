@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IndexedValue;
 import geometry.Offset;
 import material.ColorScheme;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import text.TextLayout;
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for three callbacks, chosen by type. Type 0 seeks from a slider fraction, type 1 sets
@@ -20,21 +21,21 @@ import kotlin.ranges.RangesKt;
  */
 public final class PlayerActionHandler implements Function1 {
     public final Object target;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final List items;
     public final int type;
 
     /**
      * This constructor fixes type to 1, the sleep timer.
      */
-    public PlayerActionHandler(Context context, List list, I.c0_2 state) {
+    public PlayerActionHandler(Context context, List list, MutableState state) {
         this.type = 1;
         this.target = context;
         this.items = list;
         this.state = state;
     }
 
-    public PlayerActionHandler(List list, Object target, I.c0_2 state, int type) {
+    public PlayerActionHandler(List list, Object target, MutableState state, int type) {
         this.type = type;
         this.items = list;
         this.target = target;
@@ -44,7 +45,7 @@ public final class PlayerActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object unit = Unit.INSTANCE;
-        I.c0_2 state = this.state;
+        MutableState state = this.state;
         Object target = this.target;
         List list = this.items;
         switch (this.type) {

@@ -9,14 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ReadDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final Context context;
 	public final Uri uri;
-	public final runtime.MutableState progressState;
+	public final MutableState progressState;
 
-	public ReadDocumentJob(Context context, Uri uri, runtime.MutableState progressState, Continuation completion) {
+	public ReadDocumentJob(Context context, Uri uri, MutableState progressState, Continuation completion) {
 		super(2, completion);
 		this.context = context;
 		this.uri = uri;
@@ -26,7 +27,7 @@ public final class ReadDocumentJob extends SuspendLambda implements Function2<Ob
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
 		Uri documentUri = this.uri;
-		runtime.MutableState progress = this.progressState;
+		MutableState progress = this.progressState;
 		ReadDocumentJob job = new ReadDocumentJob(this.context, documentUri, progress, completion);
 		// Keeps the coroutine scope passed in as value.
 		job.scope = value;
@@ -39,7 +40,7 @@ public final class ReadDocumentJob extends SuspendLambda implements Function2<Ob
 		CoroutineScope scope = (CoroutineScope) this.scope;
 		Context appContext = this.context;
 		Uri documentUri = this.uri;
-		runtime.MutableState progress = this.progressState;
+		MutableState progress = this.progressState;
 		Object outcome;
 		// Any throwable from the import becomes a failure value, so callers get a ResultWrapper
 		// instead of an exception.

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -29,8 +31,8 @@ import kotlin.ranges.RangesKt;
 public final class ReaderPanelContent implements Function2 {
     public final float sliderValue;
     public final Function1 onSpeedChange;
-    public final I.c0_2 pageIndex;
-    public final I.f0_2 pageSource;
+    public final MutableState pageIndex;
+    public final MutableFloatState pageSource;
     public final Sentence pageInfo;
     public final BookText bookInfo;
     public final long[] pageSizes;
@@ -39,9 +41,9 @@ public final class ReaderPanelContent implements Function2 {
     public final PlayerState readerState;
     public final Function1 onPageChange;
     public final Context context;
-    public final I.c0_2 sleepTimerState;
+    public final MutableState sleepTimerState;
 
-    public ReaderPanelContent(float sliderValue, Function1 onSpeedChange, I.c0_2 pageIndex, I.f0_2 pageSource, Sentence pageInfo, BookText bookInfo, long[] pageSizes, ArrayList pageCharCounts, int currentPage, PlayerState readerState, Function1 onPageChange, Context context, I.c0_2 sleepTimerState) {
+    public ReaderPanelContent(float sliderValue, Function1 onSpeedChange, MutableState pageIndex, MutableFloatState pageSource, Sentence pageInfo, BookText bookInfo, long[] pageSizes, ArrayList pageCharCounts, int currentPage, PlayerState readerState, Function1 onPageChange, Context context, MutableState sleepTimerState) {
         this.sliderValue = sliderValue;
         this.onSpeedChange = onSpeedChange;
         this.pageIndex = pageIndex;
@@ -123,8 +125,8 @@ public final class ReaderPanelContent implements Function2 {
             composer.Q(1795761543);
             Object rememberedValue = composer.G();
             Object empty = I.l_2.a;
-            I.c0_2 pageIndex = this.pageIndex;
-            I.f0_2 pageSource = this.pageSource;
+            MutableState pageIndex = this.pageIndex;
+            MutableFloatState pageSource = this.pageSource;
             if (rememberedValue == empty) {
                 rememberedValue = new ListEventHandler(pageIndex, 1, pageSource);
                 composer.a0(rememberedValue);
@@ -316,7 +318,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 sleepClick = (Function0) rememberedValue8;
             composer.p(false);
-            I.c0_2 sleepTimerState = this.sleepTimerState;
+            MutableState sleepTimerState = this.sleepTimerState;
             F.V_2.f(sleepClick, null, false, null, null, null, Q.f_2.b(-2033803295, new SleepTimerButtonContent(playerState, sleepTimerState), composer), composer, 805306368);
             s.c_2.a(composer, s.M_2.a());
             String status;

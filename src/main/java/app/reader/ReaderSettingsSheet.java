@@ -1,6 +1,6 @@
 package app.reader;
 
-import I.W0_2;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import androidx.compose.runtime.MutableState;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -24,9 +25,9 @@ public final class ReaderSettingsSheet implements Function3 {
     public ReaderSettingsSheet(PlaybackPanel mode,
                                Context context,
                                BookText book,
-                               I.c0_2 chapterState,
-                               I.c0_2 settingsState,
-                               I.c0_2 onSettingChange,
+                               MutableState chapterState,
+                               State settingsState,
+                               MutableState onSettingChange,
                                List<Sentence> chapters) {
         this.mode = mode;
         this.context = context;
@@ -51,7 +52,7 @@ public final class ReaderSettingsSheet implements Function3 {
             List rows = null;
             PlaybackPanel setting = this.mode;
             Object empty = I.l_2.a;
-            W0_2 settingsState = this.settingsState;
+            State settingsState = this.settingsState;
             BookText book = this.book;
             switch (setting.ordinal()) {
                 case 0: {
@@ -80,7 +81,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     rows = (List) labels;
                     composer.Q(-1609648857);
                     boolean changedContext = composer.h(this.context);
-                    I.c0_2 onSettingChange = this.onSettingChange;
+                    MutableState onSettingChange = this.onSettingChange;
                     Object remembered = composer.G();
                     // the stored handler is reused until the context changes or nothing has been
                     // stored yet; 0 and 1 pick which setting it handles.
@@ -109,7 +110,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     rows = (List) labels;
                     composer.Q(-1609639510);
                     boolean changedContext = composer.h(this.context);
-                    I.c0_2 onSettingChange = this.onSettingChange;
+                    MutableState onSettingChange = this.onSettingChange;
                     Object remembered = composer.G();
                     if (changedContext || remembered == empty) {
                         remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 1);
@@ -140,7 +141,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     rows = (List) labels;
                     composer.Q(-1609626476);
                     boolean changedContext = composer.h(this.context);
-                    I.c0_2 onSettingChange = this.onSettingChange;
+                    MutableState onSettingChange = this.onSettingChange;
                     Object remembered = composer.G();
                     if (changedContext || remembered == empty) {
                         // the handler gets the same durations list, so a row maps back to its
@@ -203,8 +204,8 @@ public final class ReaderSettingsSheet implements Function3 {
                     // the handler is rebuilt when the chapter state, the context or the heading
                     // list changes.
                     boolean invalid = (composer.f(this.chapterState) | composer.h(this.context)) | composer.h(chapterIndexes);
-                    I.c0_2 chapterState = this.chapterState;
-                    I.c0_2 onSettingChange = this.onSettingChange;
+                    MutableState chapterState = this.chapterState;
+                    MutableState onSettingChange = this.onSettingChange;
                     Object remembered2 = composer.G();
                     if (invalid || remembered2 == empty) {
                         remembered2 = new PlaybackActionHandler(this.context, chapterIndexes, chapterState, onSettingChange);
@@ -230,8 +231,8 @@ public final class ReaderSettingsSheet implements Function3 {
     public final PlaybackPanel mode;
     public final Context context;
     public final BookText book;
-    public final I.c0_2 chapterState;
-    public final I.c0_2 settingsState;
-    public final I.c0_2 onSettingChange;
+    public final MutableState chapterState;
+    public final State settingsState;
+    public final MutableState onSettingChange;
     public final List chapters;
 }

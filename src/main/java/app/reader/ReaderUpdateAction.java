@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ReaderUpdateAction implements Function2 {
     public final Function1 callback;
@@ -25,7 +26,7 @@ public final class ReaderUpdateAction implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changed).getClass();
-        int updatedFlags = I.d_2.U(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         LibraryScreenKt.LabeledSection(this.name, this.items, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the sleep timer button: a bedtime icon, a 6 dp gap, then a label. A positive
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SleepTimerButtonContent implements Function3 {
     public final PlayerState readerState;
-    public final I.c0_2 sleepMinutes;
+    public final MutableState sleepMinutes;
 
-    public SleepTimerButtonContent(PlayerState readerState, I.c0_2 mutableState) {
+    public SleepTimerButtonContent(PlayerState readerState, MutableState mutableState) {
         this.readerState = readerState;
         sleepMinutes = mutableState;
     }

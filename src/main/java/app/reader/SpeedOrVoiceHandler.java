@@ -2,7 +2,7 @@ package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;

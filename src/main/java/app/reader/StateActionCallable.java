@@ -3,6 +3,7 @@ package app.reader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StateActionCallable implements Function0 {
     public final int kind;
@@ -19,11 +20,11 @@ public final class StateActionCallable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                I.c0_2 clearedState = (I.c0_2) this.arg1;
+                MutableState clearedState = (MutableState) this.arg1;
                 // Kind 0 clears the first holder and increments the counter in the second. The
                 // counter changes on every call, even when the holder was already null.
                 clearedState.setValue(null);
-                I.c0_2 counterState = (I.c0_2) this.arg2;
+                MutableState counterState = (MutableState) this.arg2;
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 return Unit.INSTANCE;
             default:

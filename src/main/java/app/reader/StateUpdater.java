@@ -3,16 +3,17 @@ package app.reader;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the callback argument into state. Type 0 expects a PlaybackPanel, type 1 a B0.H_2, and any
  * other type a String. An argument of the wrong class throws ClassCastException.
  */
 public final class StateUpdater implements Function1 {
-    public final I.c0_2 state;
+    public final MutableState state;
     public final int type;
 
-    public StateUpdater(I.c0_2 state, int type) {
+    public StateUpdater(MutableState state, int type) {
         this.type = type;
         this.state = state;
     }

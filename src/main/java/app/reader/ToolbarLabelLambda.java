@@ -3,6 +3,7 @@ package app.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 // Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
 public final class ToolbarLabelLambda implements Function2 {
@@ -10,9 +11,9 @@ public final class ToolbarLabelLambda implements Function2 {
 	 * Kinds 0, 1 and 2 map to action codes 10, 11 and 12; any other kind maps to 13.
 	 */
 	public final int kind;
-	public final runtime.MutableState state;
+	public final MutableState state;
 
-	public ToolbarLabelLambda(runtime.MutableState state, int kind) {
+	public ToolbarLabelLambda(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}

@@ -9,15 +9,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class UriLoadHandler implements Function1 {
     public final Context context;
-    public final I.c0_2 errorState;
-    public final I.c0_2 loading;
-    public final I.c0_2 readerState;
+    public final MutableState errorState;
+    public final MutableState loading;
+    public final MutableState readerState;
     public final CoroutineScope scope;
 
-    public UriLoadHandler(CoroutineScope scope, I.c0_2 loading, Context context, I.c0_2 readerState, I.c0_2 errorState) {
+    public UriLoadHandler(CoroutineScope scope, MutableState loading, Context context, MutableState readerState, MutableState errorState) {
         this.scope = scope;
         this.loading = loading;
         this.context = context;
@@ -32,7 +33,7 @@ public final class UriLoadHandler implements Function1 {
         if (uri != null) {
             CoroutineScope scope = this.scope;
             BusyState busyState = new BusyState(0, 0);
-            I.c0_2 loading = this.loading;
+            MutableState loading = this.loading;
             // Busy is set before the import is launched, so loading shows at once. The import gets
             // the same holder.
             loading.setValue(busyState);

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content block for a LazyColumn. It adds one row per element of items, and each row is drawn by
@@ -17,11 +18,11 @@ public final class VoiceListItems implements Function1 {
     public final List list;
     public final int selected;
     public final long color;
-    public final I.c0_2 state;
+    public final MutableState state;
     public final Context context;
     public final ArrayList items;
 
-    public VoiceListItems(ArrayList items, List list, int selected, long color, I.c0_2 state, Context context) {
+    public VoiceListItems(ArrayList items, List list, int selected, long color, MutableState state, Context context) {
         this.items = items;
         this.list = list;
         this.selected = selected;

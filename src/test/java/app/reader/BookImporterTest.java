@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.MutableState;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookImporterTest {
@@ -91,7 +92,7 @@ public class BookImporterTest {
     }
 
     text.ProgressState progress() {
-        return new text.ProgressState(4, I.d_2.J(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()));
+        return new text.ProgressState(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     Uri share(String name, byte[] bytes) {
@@ -145,9 +146,9 @@ public class BookImporterTest {
 
     @Test
     public void importPdfBookPublishesTheBookOrTheFailure() throws Exception {
-        I.c0_2 status = I.d_2.J(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-        I.c0_2 count = I.d_2.J(0, SnapshotStateKt.structuralEqualityPolicy());
-        I.c0_2 opened = I.d_2.J(null, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState status = SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState count = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState opened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Uri good = share("good.pdf", pdf("Good", false, PAGE_ONE));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportPdfBook(ctx, good, status, count, opened, null));
         assertEquals(IdleState.INSTANCE, status.getValue());

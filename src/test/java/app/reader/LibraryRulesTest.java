@@ -21,14 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.MutableState;
 
 /** The rules the library screen, its dialogs and the start rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRulesTest {
     private final Application ctx = ApplicationProvider.getApplicationContext();
 
-    private static I.c0_2 state(Object value) {
-        return I.d_2.J(value, SnapshotStateKt.structuralEqualityPolicy());
+    private static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Test
@@ -41,7 +42,7 @@ public class LibraryRulesTest {
         ctx.getSharedPreferences("positions", 0).edit().putInt("pos_b1", 7).putLong("opened_b1", 1L).putInt("pos_b2", 3).apply();
         PlayerStateStore.state.setValue(PlayerState.copy((PlayerState) PlayerStateStore.state.getValue(), "b1", 0, false,
                 false, false, 0f, 0, 0L, 0f, null, false, false, 2046));
-        I.c0_2 pending = state(new BookSummary("b1", "One", 3, 10, 7, 1L));
+        MutableState pending = state(new BookSummary("b1", "One", 3, 10, 7, 1L));
         int[] done = {0};
         new BookActionCallback((BookSummary) pending.getValue(), ctx, () -> done[0]++, pending).invoke();
         assertFalse(new File(dir, "b1.json").exists() || new File(dir, "b1.meta").exists());
@@ -55,7 +56,7 @@ public class LibraryRulesTest {
 
     @Test
     public void aRefusedKeyMarksTheFieldAndKeepsTheDialog() {
-        I.c0_2 invalid = state(false);
+        MutableState invalid = state(false);
         int[] done = {0};
         for (String key : new String[]{"", "not-a-key"}) {
             new BookActionCallback(ctx, () -> done[0]++, state(key), invalid).invoke();
@@ -77,8 +78,8 @@ public class LibraryRulesTest {
 
     @Test
     public void closingTheBookShowsTheLibraryAgainAndReloadsIt() {
-        I.c0_2 openBook = state("b1");
-        I.c0_2 version = state(4);
+        MutableState openBook = state("b1");
+        MutableState version = state(4);
         new StateActionCallable(openBook, 0, version).invoke();
         assertNull(openBook.getValue());
         assertEquals(5, version.getValue());

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** The rules the reader's jobs rest on: paragraph grouping, page and time left, tap to sentence, follow on and off. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +48,8 @@ public class ReaderRulesTest extends ReaderHost {
         BookText book = new BookText("b", "B", 9, sentences);
         PlayerState state = new PlayerState("b", position, false, false, false, speed, 26, 0L, 0.0f, null, false, false);
         Function1<Object, Object> none = x -> null;
-        ReaderPanelContent panel = new ReaderPanelContent(0f, none, I.d_2.J(false, I.W_2.m), I.d_2.H(0f), sentences.get(position),
-                book, offsets, sentences, position, state, none, host, I.d_2.J(0L, I.W_2.m));
+        ReaderPanelContent panel = new ReaderPanelContent(0f, none, SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), PrimitiveSnapshotStateKt.mutableFloatStateOf(0f), sentences.get(position),
+                book, offsets, sentences, position, state, none, host, SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy()));
         ComponentActivityKt.setContent(host, null, (Function2) new lambdas.ComposableLambda(1, true, panel).real);
         List<String> lines = new Screen(host).lines().subList(0, 2);
         controller.pause().stop().destroy();

@@ -1,5 +1,0 @@
-// androidx.compose.runtime.MutableState.
-package runtime;
-
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
-}
