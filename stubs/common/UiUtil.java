@@ -1,6 +1,8 @@
 // androidx.compose.ui.unit.TextUnitKt.getSp; checkIcon caches Filled.Check.
 package common;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class UiUtil {
     public static vector.ImageVector checkIcon;
 
@@ -8,6 +10,6 @@ public final class UiUtil {
     }
 
     public static long sp(int value) {
-        return a.a_2.D(value);
+        return TextUnitKt.getSp(value);
     }
 }

@@ -1,16 +1,8 @@
-// kotlin.collections.CollectionsKt.listOf(element), and LazyDslKt.LazyColumn (c).
+// androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (c).
 package g3;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class y_2 {
     private y_2() {
-    }
-
-    public static <T> List<T> F(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, content); mask holds the real parameter indices. */

@@ -3,6 +3,7 @@ package helpers;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposeHelpers {
     public static vector.VectorIcon arrowBack;
@@ -15,6 +16,6 @@ public final class ComposeHelpers {
     }
 
     public static long sp(int value) {
-        return a.a_2.D(value);
+        return TextUnitKt.getSp(value);
     }
 }

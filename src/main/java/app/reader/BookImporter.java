@@ -130,7 +130,7 @@ public final class BookImporter {
                 }
             }
         } else if (hash.length == 1) {
-            bytes = g3.y_2.F(hash[0]);
+            bytes = CollectionsKt.listOf(hash[0]);
         } else if (hash.length != 0) {
             ArrayList<Byte> list = new ArrayList<>(hash.length);
             bytes = list;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Button contents: a text label per kind; the last kind draws an add icon with "Open a PDF". */
 public final class ButtonLabels implements Function3 {
@@ -114,7 +115,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     // This label is smaller than the default size and takes its colour from field
                     // s of the F.A_2.a local, unlike the other labels.
-                    long size = a.a_2.D(12);
+                    long size = TextUnitKt.getSp(12);
                     Y1_2.b("Open-source licences", null,
                         ((F.y_2) composer.k(F.A_2.a)).s, size, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -283,7 +284,7 @@ public final class ButtonLabels implements Function3 {
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(U.l_2.a, 8));
                     // Drawn at size 17 with G0.k_2.l, larger than the other labels.
                     Y1_2.b("Open a PDF", null, 0L,
-                        a.a_2.D(17), G0.k_2.l, null, 0L, null,
+                        TextUnitKt.getSp(17), G0.k_2.l, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 }
                 return unit;

@@ -5,6 +5,7 @@ import F.Y1_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
@@ -26,7 +27,7 @@ public final class CloseButtonContent implements Function3 {
         if ((changedFlags & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Y1_2.b(LibraryScreenKt.formatZoom(readerState.speed) + "×", null, 0L, a.a_2.D(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            Y1_2.b(LibraryScreenKt.formatZoom(readerState.speed) + "×", null, 0L, TextUnitKt.getSp(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }

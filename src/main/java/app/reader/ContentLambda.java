@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.res.Configuration;
 
-import ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.halodigital.haloreader.MainActivity;
 
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Night mode picks the dark color scheme
-                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.accentColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new ContentLambda(mainActivity, 1), composer3), composer3, 3072);
+                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.accentColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new ContentLambda(mainActivity, 1), composer3), composer3, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.reader;
 import F.Y1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Text content: a 13sp label for kind 0, a default-size one otherwise. */
 public final class LabelText implements Function2 {
@@ -27,7 +28,7 @@ public final class LabelText implements Function2 {
                 if ((changed & 0x3) == 0x2 && composer.x()) {
                     composer.L();
                 } else {
-                    long size = a.a_2.D(13);
+                    long size = TextUnitKt.getSp(13);
                     Y1_2.b(text, null, 0L, size, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }

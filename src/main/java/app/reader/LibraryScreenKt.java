@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import ui.FillElement;
 import ui.LayoutWeightElement;
-import ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -44,6 +44,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -89,7 +95,7 @@ public abstract class LibraryScreenKt {
         if (((changed | (composer.h(incomingUri) ? 4 : 2)) & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values all follow one pattern. The slot is read, and a new value is
             // created and stored only when the slot holds the empty marker or a listed input is
             // flagged as changed. Otherwise the stored value is used as is.
@@ -151,7 +157,7 @@ public abstract class LibraryScreenKt {
             Function2 startupEffect = (Function2) startupSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(unit, startupEffect, composer, 0);
-            g.a_2 permissionContract = new g.a_2(1);
+            ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
             composer.Q(1971484531);
             Object permissionCallbackSlot = composer.G();
             if (permissionCallbackSlot == empty) {
@@ -160,7 +166,7 @@ public abstract class LibraryScreenKt {
             }
             Function1 permissionCallback = (Function1) permissionCallbackSlot;
             composer.p(false);
-            d.g_2 permissionLauncher = H1.a_2.F(permissionContract, permissionCallback, composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, permissionCallback, composer, 48);
             composer.Q(1971485534);
             boolean launcherChanged = composer.h(permissionLauncher);
             Object permissionEffectSlot = composer.G();
@@ -186,7 +192,7 @@ public abstract class LibraryScreenKt {
             Function2 uriEffect = (Function2) uriEffectSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(uri, uriEffect, composer, 0);
-            g.a_2 openDocumentContract = new g.a_2(0);
+            ActivityResultContract openDocumentContract = new ActivityResultContracts.OpenDocument();
             composer.Q(1971518825);
             boolean pickerChanged = composer.h(coroutineScope) | composer.h(context);
             Object pickerSlot = composer.G();
@@ -198,7 +204,7 @@ public abstract class LibraryScreenKt {
             }
             Function1 onPicked = (Function1) pickerSlot;
             composer.p(false);
-            d.g_2 pickerLauncher = H1.a_2.F(openDocumentContract, onPicked, composer, 0);
+            ManagedActivityResultLauncher pickerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(openDocumentContract, onPicked, composer, 0);
             String openPath = (String) openBook.getValue();
             // openBook holds the open book's path. null shows the library, and any path shows
             // ReaderScreen for that path.
@@ -346,7 +352,7 @@ public abstract class LibraryScreenKt {
         if ((0x12493 & dirty) == 74898 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrayList sentences = book.pages;
             composer.Q(734167944);
             Object draggingSlot = composer.G();
@@ -432,7 +438,7 @@ public abstract class LibraryScreenKt {
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1474228054);
             Object codeSlot = composer.G();
             Object empty = I.l_2.a;
@@ -476,7 +482,7 @@ public abstract class LibraryScreenKt {
             if ((dirty & 0x12493) == 74898 && composer.x()) {
                 composer.L();
             } else {
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.Q(-273199156);
                 Object booksSlot = composer.G();
                 Object empty = I.l_2.a;
@@ -563,14 +569,14 @@ public abstract class LibraryScreenKt {
                 }
                 I.d_2.Q(setModifier, composer, columnMaterialized);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 28));
-                long titleSize = a.a_2.D(30);
+                long titleSize = TextUnitKt.getSp(30);
                 G0.m_2 fontFamily = G0.p_2.c;
                 G0.k_2 bold = G0.k_2.l;
                 Y1_2.b("Halo Reader", null, 0L, titleSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 199686, 0, 130966);
                 X0_2 colorScheme = F.A_2.a;
                 Y1_2.b("Any PDF, read aloud. Works offline.", null, ((F.y_2) composer.k(colorScheme)).s,
-                        a.a_2.D(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 22));
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 54);
@@ -693,8 +699,8 @@ public abstract class LibraryScreenKt {
                             ((F.y_2) composer.k(colorScheme)).s, composer, 432, 0);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, cornerRadius));
                     long hintColor = ((F.y_2) composer.k(colorScheme)).s;
-                    long hintSize = a.a_2.D(15);
-                    long hintLineHeight = a.a_2.D(22);
+                    long hintSize = TextUnitKt.getSp(15);
+                    long hintLineHeight = TextUnitKt.getSp(22);
                     Y1_2.b("Your books will appear here.\nYou can also open a PDF from your files or WhatsApp.", null,
                             hintColor, hintSize, null, null, 0L, new M0.i_2(3), hintLineHeight, 0, false, 0, 0, null,
                             composer, 3078, 6, 129522);
@@ -744,7 +750,7 @@ public abstract class LibraryScreenKt {
                     }
                     I.d_2.Q(setModifier, composer, rowMaterialized);
                     U.o_2 textModifier = s.M_2.a();
-                    long smallSize = a.a_2.D(13);
+                    long smallSize = TextUnitKt.getSp(13);
                     Y1_2.b("Free preview: first 2 minutes of each book.", textModifier,
                             ((F.y_2) composer.k(colorScheme)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
@@ -872,7 +878,7 @@ public abstract class LibraryScreenKt {
                 o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(s0.i_2.c, composer, columnMaterialized);
-            long titleSize = a.a_2.D(19);
+            long titleSize = TextUnitKt.getSp(19);
             G0.k_2 bold = G0.k_2.l;
             float bottomPadding = 10;
             Y1_2.b(title, androidx.compose.foundation.layout.b_2.h(modifier, 24, 0.0F, 0.0F, bottomPadding, 6), 0L,
@@ -1015,8 +1021,8 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             G0.m_2 fontFamily = G0.p_2.c;
             boolean heading = paragraph.heading;
-            long fontSize = a.a_2.D(heading ? 23 : 18);
-            long lineHeight = a.a_2.D(heading ? 30 : 28);
+            long fontSize = TextUnitKt.getSp(heading ? 23 : 18);
+            long lineHeight = TextUnitKt.getSp(heading ? 30 : 28);
             G0.k_2 fontWeight = heading ? G0.k_2.l : G0.k_2.j;
             U.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
                     heading ? (float) 26 : 0, 0.0F, heading ? 10 : 16, 5);
@@ -1060,7 +1066,7 @@ public abstract class LibraryScreenKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(552643051);
             int pathBits = dirty & 0xe;
             boolean pathChanged = pathBits == 4;
@@ -1085,7 +1091,7 @@ public abstract class LibraryScreenKt {
             Function2 loadEffect = (Function2) loadSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
-            a.a_2.a(false, onClose, composer, 48);
+            BackHandlerKt.BackHandler(true, onClose, composer, 0, 0);
             BookText book = (BookText) bookState.getValue();
             composer.Q(552651053);
             if (book == null) {
@@ -1373,7 +1379,7 @@ public abstract class LibraryScreenKt {
             F.V_2.d(onClose, null, false, null, ThemeTokens.lambda23, composer, 196614);
             String title = book.title;
             U.o_2 titleModifier = s.M_2.a();
-            long titleSize = a.a_2.D(16);
+            long titleSize = TextUnitKt.getSp(16);
             G0.k_2 semiBold = G0.k_2.k;
             Y1_2.b(title, titleModifier, 0L, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     199680, 3120, 120788);

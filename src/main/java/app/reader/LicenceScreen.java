@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -79,7 +80,7 @@ public final class LicenceScreen implements Function2 {
         if (((Boolean) keyInvalid.getValue()).booleanValue()) {
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 6));
             Y1_2.b("That key isn't valid. Please copy the whole key.", null,
-                ((F.y_2) composer.k(F.A_2.a)).w, a.a_2.D(13),
+                ((F.y_2) composer.k(F.A_2.a)).w, TextUnitKt.getSp(13),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
         }
         composer.p(false);

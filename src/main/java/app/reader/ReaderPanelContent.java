@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -166,7 +167,7 @@ public final class ReaderPanelContent implements Function2 {
             int page = this.pageInfo.page;
             BookText bookText = this.bookInfo;
             String pageText = A.c_2.o("Page ", page, " of ").append(bookText.pageCount).toString();
-            long pageFontSize = a.a_2.D(13);
+            long pageFontSize = TextUnitKt.getSp(13);
             Y1_2.b(pageText, null, ((F.y_2) composer.k(colorSchemeLocal)).s, pageFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             s.c_2.a(composer, s.M_2.a());
             ArrayList pageCharCounts = this.pageCharCounts;
@@ -192,7 +193,7 @@ public final class ReaderPanelContent implements Function2 {
                 // For example, 135 minutes gives "2 h 15 min left".
                 timeLeft = (minutesLeft / 60) + " h " + (minutesLeft % 60) + " min left";
             }
-            long timeFontSize = a.a_2.D(13);
+            long timeFontSize = TextUnitKt.getSp(13);
             Y1_2.b(timeLeft, null, ((F.y_2) composer.k(colorSchemeLocal)).s, timeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the page row that was opened before the page label.
             composer.p(true);
@@ -379,7 +380,7 @@ public final class ReaderPanelContent implements Function2 {
                 }
                 F.O_2.a(volumeUp, null, androidx.compose.foundation.layout.c_2.e(modifier, 14), ((F.y_2) composer.k(colorSchemeLocal)).s, composer, 432, 0);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 5));
-                Y1_2.b(status, null, ((F.y_2) composer.k(colorSchemeLocal)).s, a.a_2.D(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                Y1_2.b(status, null, ((F.y_2) composer.k(colorSchemeLocal)).s, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, f2));
             }
             composer.p(false);

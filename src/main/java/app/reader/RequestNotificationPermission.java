@@ -7,11 +7,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class RequestNotificationPermission extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final permissions.RememberedPair activity;
+	public final ManagedActivityResultLauncher activity;
 
-	public RequestNotificationPermission(permissions.RememberedPair activity, Continuation completion) {
+	public RequestNotificationPermission(ManagedActivityResultLauncher activity, Continuation completion) {
 		super(2, completion);
 		this.activity = activity;
 	}

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content of the sleep timer button: a bedtime icon, a 6 dp gap, then a label. A positive
@@ -76,7 +77,7 @@ public final class SleepTimerButtonContent implements Function3 {
                 sb.append(" min");
                 str = sb.toString();
             }
-            Y1_2.b(str, null, ((F.y_2) composer.k(F.A_2.a)).s, a.a_2.D(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Y1_2.b(str, null, ((F.y_2) composer.k(F.A_2.a)).s, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         return Unit.INSTANCE;
     }
