@@ -56,7 +56,7 @@ public final class BookActionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
-                    F.V_2.f(onClick, null, false, null, null, null, ThemeTokens.lambda18, composer, 805306368);
+                    F.V_2.f(onClick, null, false, null, null, null, SharedComposables.lambda18, composer, 805306368);
                 }
                 return Unit.INSTANCE;
             default:
@@ -76,7 +76,7 @@ public final class BookActionContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.p(false);
-                    F.V_2.f(onClick2, null, false, null, null, null, ThemeTokens.lambda15, composer2, 805306368);
+                    F.V_2.f(onClick2, null, false, null, null, null, SharedComposables.lambda15, composer2, 805306368);
                 }
                 return Unit.INSTANCE;
         }

@@ -211,7 +211,7 @@ public final class BookImporter {
             PDDocument document2 = document;
             try {
                 int totalPages = document2.getNumberOfPages();
-                PageTextStripper stripper = new PageTextStripper(new IndexCallback(onProgress, totalPages));
+                PageTextStripper stripper = new PageTextStripper(new PageProgressCallback(onProgress, totalPages));
                 // the returned text is not used; the stripper keeps the text page by page in
                 // stripper.pages.
                 stripper.getText(document2);

@@ -216,7 +216,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
             }
             Function0 onRemove = (Function0)removeValue;
             composer.end(false);
-            Buttons.iconButton(onRemove, null, false, null, ThemeTokens.lambda10, composer, 196608);
+            Buttons.iconButton(onRemove, null, false, null, SharedComposables.lambda10, composer, 196608);
             composer.end(true);
             composer.end(false);
         }

@@ -64,7 +64,7 @@ public final class ItemComposable extends Lambda implements ItemContentFunction 
             // The seek handler is rebuilt when the state or the context changes, or on first
             // composition when nothing is remembered. Otherwise the same instance is reused.
             if (changed2 || rememberedValue == Empty.value) {
-                rememberedValue = new SeekToTrackHandler(context, mutableState);
+                rememberedValue = new SeekToSentenceHandler(context, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

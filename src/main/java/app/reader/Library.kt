@@ -7,7 +7,6 @@ import androidx.compose.ui.geometry.Offset
 
 typealias BookInfo = BookSummary
 typealias Book = BookText
-typealias PlaybackViewModel = Paragraph
 
 // The bodies below are the app's suspend-lambda classes. They never suspend, so they are run at once.
 
@@ -26,11 +25,11 @@ internal fun importPdf(context: Context, uri: Uri, status: MutableState<ImportSt
         as Result<String>
 
 /** A tap on a paragraph: the sentence under the tap offset is read from (PlaybackActionHandler mode 0). */
-internal fun selectSpeedAt(
+internal fun readFromTapAt(
     offset: Offset,
     offsets: IntArray,
     onTap: (Int) -> Unit,
-    paragraph: PlaybackViewModel,
+    paragraph: Paragraph,
     layoutResult: MutableState<*>,
 ) {
     val packed = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -133,7 +133,7 @@ public abstract class LibraryScreenKt {
                 composer.a0(versionSlot);
             }
             // libraryVersion starts at 0 and becomes LibraryScreen's refreshKey. It is also handed
-            // to OpenDocumentJob, UriLoadHandler, ActionLambda 8 and StateActionCallable, which can
+            // to OpenDocumentJob, UriLoadHandler, SetStateAction 8 and StateActionCallable, which can
             // all change the value that reaches LibraryScreen.
             MutableState libraryVersion = (MutableState) versionSlot;
             composer.p(false);
@@ -232,7 +232,7 @@ public abstract class LibraryScreenKt {
                 composer.Q(1971528037);
                 Object deletedSlot = composer.G();
                 if (deletedSlot == empty) {
-                    deletedSlot = new ActionLambda(libraryVersion, 8);
+                    deletedSlot = new SetStateAction(libraryVersion, 8);
                     composer.a0(deletedSlot);
                 }
                 Function0 onDeleted = (Function0) deletedSlot;
@@ -240,7 +240,7 @@ public abstract class LibraryScreenKt {
                 composer.Q(1971529095);
                 Object unlockActionSlot = composer.G();
                 if (unlockActionSlot == empty) {
-                    unlockActionSlot = new ActionLambda(showUnlock, 9);
+                    unlockActionSlot = new SetStateAction(showUnlock, 9);
                     composer.a0(unlockActionSlot);
                 }
                 Function0 onUnlock = (Function0) unlockActionSlot;
@@ -271,8 +271,8 @@ public abstract class LibraryScreenKt {
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
                 F.V_2.a(onDismiss, Q.f_2.b(-422102264, new ReaderComposableLambda(0, context), composer), null,
-                        Q.f_2.b(49254086, new ToolbarLabelLambda(showUnlock, 0), composer),
-                        ThemeTokens.lambda3, ThemeTokens.lambda4, null, 0L, 0L, 0L, 0L, 0.0F,
+                        Q.f_2.b(49254086, new DialogButtonContent(showUnlock, 0), composer),
+                        SharedComposables.lambda3, SharedComposables.lambda4, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 16276);
             }
             composer.p(false);
@@ -281,7 +281,7 @@ public abstract class LibraryScreenKt {
                 composer.Q(1971564040);
                 Object hideUnlockSlot = composer.G();
                 if (hideUnlockSlot == empty) {
-                    hideUnlockSlot = new ActionLambda(showUnlock, 0);
+                    hideUnlockSlot = new SetStateAction(showUnlock, 0);
                     composer.a0(hideUnlockSlot);
                 }
                 Function0 onDismissUnlock = (Function0) hideUnlockSlot;
@@ -300,7 +300,7 @@ public abstract class LibraryScreenKt {
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
-                F.V_2.a(onDismiss, ThemeTokens.lambda5, null, null, ThemeTokens.lambda6,
+                F.V_2.a(onDismiss, SharedComposables.lambda5, null, null, SharedComposables.lambda6,
                         Q.f_2.b(1814448393, new ReaderComposableLambda(1, (BusyState) state), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 16284);
                 composer.p(false);
@@ -309,13 +309,13 @@ public abstract class LibraryScreenKt {
                 composer.Q(1971590479);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ActionLambda(importState, 4);
+                    dismissSlot = new SetStateAction(importState, 4);
                     composer.a0(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
-                F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new ToolbarLabelLambda(importState, 1), composer), null, null,
-                        ThemeTokens.lambda8,
+                F.V_2.a(onDismiss, Q.f_2.b(-1121215209, new DialogButtonContent(importState, 1), composer), null, null,
+                        SharedComposables.lambda8,
                         Q.f_2.b(1736016818, new ReaderComposableLambda(2, (FailedState) state), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 16284);
                 composer.p(false);
@@ -425,7 +425,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ComposeHandlerB(book, settings, position, offsets, onShowSheet, onSeek, changed);
+            restartScope.d = new PageScrubberRestart(book, settings, position, offsets, onShowSheet, onSeek, changed);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class LibraryScreenKt {
             MutableState invalid = (MutableState) invalidSlot;
             composer.p(false);
             F.V_2.a(onDismiss, Q.f_2.b(-920365429, new BookActionContent(context, onDismiss, code, invalid), composer),
-                    null, Q.f_2.b(110675469, new ReaderComposableLambda(4, onDismiss), composer), ThemeTokens.lambda20,
+                    null, Q.f_2.b(110675469, new ReaderComposableLambda(4, onDismiss), composer), SharedComposables.lambda20,
                     Q.f_2.b(1657236816, new LicenceScreen(context, code, invalid), composer), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         }
@@ -598,7 +598,7 @@ public abstract class LibraryScreenKt {
                 long disabledContent = contentColor == 16L ? defaults.d : contentColor;
                 F.V_2.b(onPickPdf, buttonModifier, false, buttonShape,
                         new F.p_2(container, content, disabledContainer, disabledContent), null, null,
-                        ThemeTokens.lambda9, composer, dirty >> 9 & 0xe | 0x30000030, 484);
+                        SharedComposables.lambda9, composer, dirty >> 9 & 0xe | 0x30000030, 484);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, padding));
                 List bookList = (List) books.getValue();
                 composer.Q(1448768336);
@@ -754,7 +754,7 @@ public abstract class LibraryScreenKt {
                     Y1_2.b("Free preview: first 2 minutes of each book.", textModifier,
                             ((F.y_2) composer.k(colorScheme)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
-                    F.V_2.f(onUnlock, null, false, null, null, null, ThemeTokens.lambda11, composer,
+                    F.V_2.f(onUnlock, null, false, null, null, null, SharedComposables.lambda11, composer,
                             805306374);
                     composer.p(true);
                 }
@@ -792,13 +792,13 @@ public abstract class LibraryScreenKt {
                     composer.Q(1448881516);
                     Object closeNoticesSlot = composer.G();
                     if (closeNoticesSlot == empty) {
-                        closeNoticesSlot = new ActionLambda(showNotices, 5);
+                        closeNoticesSlot = new SetStateAction(showNotices, 5);
                         composer.a0(closeNoticesSlot);
                     }
                     Function0 onCloseNotices = (Function0) closeNoticesSlot;
                     composer.p(false);
-                    F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new ToolbarLabelLambda(showNotices, 2), composer), null,
-                            null, ThemeTokens.lambda13,
+                    F.V_2.a(onCloseNotices, Q.f_2.b(620364792, new DialogButtonContent(showNotices, 2), composer), null,
+                            null, SharedComposables.lambda13,
                             Q.f_2.b(-1964924611, new LabelText(notices, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1769526, 16284);
                 }
@@ -806,23 +806,23 @@ public abstract class LibraryScreenKt {
                 composer.Q(1448891787);
                 Object openNoticesSlot = composer.G();
                 if (openNoticesSlot == empty) {
-                    openNoticesSlot = new ActionLambda(showNotices, 6);
+                    openNoticesSlot = new SetStateAction(showNotices, 6);
                     composer.a0(openNoticesSlot);
                 }
                 Function0 onOpenNotices = (Function0) openNoticesSlot;
                 composer.p(false);
-                F.V_2.f(onOpenNotices, null, false, null, null, null, ThemeTokens.lambda14, composer,
+                F.V_2.f(onOpenNotices, null, false, null, null, null, SharedComposables.lambda14, composer,
                         805306374);
                 composer.p(true);
                 composer.p(true);
                 // The delete confirmation stays up for as long as pendingDelete holds an entry.
-                // Cancelling goes through ActionLambda 7 on the same state.
+                // Cancelling goes through SetStateAction 7 on the same state.
                 BookSummary entry = (BookSummary) pendingDelete.getValue();
                 if (entry != null) {
                     composer.Q(-428842071);
                     Object cancelSlot = composer.G();
                     if (cancelSlot == empty) {
-                        cancelSlot = new ActionLambda(pendingDelete, 7);
+                        cancelSlot = new SetStateAction(pendingDelete, 7);
                         composer.a0(cancelSlot);
                     }
                     Function0 onCancelDelete = (Function0) cancelSlot;
@@ -830,15 +830,15 @@ public abstract class LibraryScreenKt {
                     F.V_2.a(onCancelDelete,
                             Q.f_2.b(-391316209, new BookActionContent(entry, context, onDeleted, pendingDelete),
                                     composer), null,
-                            Q.f_2.b(-1666239855, new ToolbarLabelLambda(pendingDelete, 3), composer),
-                            ThemeTokens.lambda17,
+                            Q.f_2.b(-1666239855, new DialogButtonContent(pendingDelete, 3), composer),
+                            SharedComposables.lambda17,
                             Q.f_2.b(-1431141676, new ReaderComposableLambda(5, entry), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772598, 16276);
                 }
             }
             I.t0_2 restartScope = composer.r();
             if (restartScope != null) {
-                restartScope.d = new ComposeHandlerA(refreshKey, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock,
+                restartScope.d = new BookListContentRestart(refreshKey, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock,
                         changed);
             }
         } catch (Throwable thrown) {
@@ -900,7 +900,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ReaderUpdateAction(title, items, onClick, changed);
+            restartScope.d = new LabeledSectionRestart(title, items, onClick, changed);
         }
     }
 
@@ -1052,7 +1052,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PageLoadAction(sentences, paragraph, current, highlightColor, onTap, changed);
+            restartScope.d = new HighlightedTextRestart(sentences, paragraph, current, highlightColor, onTap, changed);
         }
     }
 
@@ -1119,10 +1119,10 @@ public abstract class LibraryScreenKt {
                 composer.p(true);
                 composer.p(false);
                 // This branch returns early and skips the method's tail, so the restart hook has
-                // to be installed here as well. StringContentLambda gets 0 here and 1 at the end.
+                // to be installed here as well. ReaderScreenRestart gets 0 here and 1 at the end.
                 I.t0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new StringContentLambda(path, onClose, changed, 0);
+                    restartScope.d = new ReaderScreenRestart(path, onClose, changed, 0);
                     return;
                 }
                 return;
@@ -1309,7 +1309,7 @@ public abstract class LibraryScreenKt {
             MutableState sheet = (MutableState) sheetSlot;
             composer.p(false);
             // The highlight color for the current sentence is derived from the scheme here and
-            // passed to every paragraph through VoiceListItems.
+            // passed to every paragraph through ParagraphListItems.
             long highlight = b0.w_2.b(((F.y_2) composer.k(F.A_2.a)).a, 0.26F);
             U.l_2 modifier = U.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1376,7 +1376,7 @@ public abstract class LibraryScreenKt {
                 o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, rowMaterialized);
-            F.V_2.d(onClose, null, false, null, ThemeTokens.lambda23, composer, 196614);
+            F.V_2.d(onClose, null, false, null, SharedComposables.lambda23, composer, 196614);
             String title = book.title;
             U.o_2 titleModifier = s.M_2.a();
             long titleSize = TextUnitKt.getSp(16);
@@ -1395,12 +1395,12 @@ public abstract class LibraryScreenKt {
                         composer.Q(-996090282);
                         Object contentsSlot = composer.G();
                         if (contentsSlot == empty) {
-                            contentsSlot = new ActionLambda(sheet, 1);
+                            contentsSlot = new SetStateAction(sheet, 1);
                             composer.a0(contentsSlot);
                         }
                         Function0 onContents = (Function0) contentsSlot;
                         composer.p(false);
-                        F.V_2.d(onContents, null, false, null, ThemeTokens.lambda24, composer, 196614);
+                        F.V_2.d(onContents, null, false, null, SharedComposables.lambda24, composer, 196614);
                         // Stopping at the first heading adds at most one contents button, however
                         // many headings the book has.
                         break;
@@ -1441,21 +1441,21 @@ public abstract class LibraryScreenKt {
                     | composer.e(highlight) | composer.f(follow) | composer.h(context);
             Object itemsSlot = composer.G();
             if (itemsChanged || itemsSlot == empty) {
-                itemsSlot = new VoiceListItems(paragraphs, sentences, position, highlight, follow, context);
+                itemsSlot = new ParagraphListItems(paragraphs, sentences, position, highlight, follow, context);
                 composer.a0(itemsSlot);
             }
             Function1 items = (Function1) itemsSlot;
             composer.p(false);
             g3.y_2.c(6, 248, composer, null, listFill, items, null, null, contentPadding, listState, false);
             composer.Q(-996062133);
-            // The resume button appears only while following is off. Its ActionLambda is replaced
+            // The resume button appears only while following is off. Its SetStateAction is replaced
             // whenever follow is flagged as changed.
             if (!(Boolean) follow.getValue()) {
                 composer.Q(-996059888);
                 boolean followChanged = composer.f(follow);
                 Object resumeSlot = composer.G();
                 if (followChanged || resumeSlot == empty) {
-                    resumeSlot = new ActionLambda(follow, 2);
+                    resumeSlot = new SetStateAction(follow, 2);
                     composer.a0(resumeSlot);
                 }
                 Function0 onResumeFollow = (Function0) resumeSlot;
@@ -1465,7 +1465,7 @@ public abstract class LibraryScreenKt {
                 w.d_2 defaultShape = w.e_2.a;
                 w.c_2 corner = new w.c_2(50);
                 w.d_2 pillShape = new w.d_2(corner, corner, corner, corner);
-                Q.a_2 followLabel = ThemeTokens.lambda25;
+                Q.a_2 followLabel = SharedComposables.lambda25;
                 F.V_2.b(onResumeFollow, resumeModifier, false, pillShape, null, null, null, followLabel, composer,
                         805306368, 500);
             }
@@ -1498,7 +1498,7 @@ public abstract class LibraryScreenKt {
                 composer.Q(-1659843442);
                 Object dismissSheetSlot = composer.G();
                 if (dismissSheetSlot == empty) {
-                    dismissSheetSlot = new ActionLambda(sheet, 3);
+                    dismissSheetSlot = new SetStateAction(sheet, 3);
                     composer.a0(dismissSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
@@ -1522,14 +1522,14 @@ public abstract class LibraryScreenKt {
                 }
                 Function0 onDismissError = (Function0) dismissErrorSlot;
                 composer.p(false);
-                F.V_2.a(onDismissError, ThemeTokens.lambda27, null, null,
-                        ThemeTokens.lambda28, Q.f_2.b(-72928386, new LabelText(error, 1), composer), null,
+                F.V_2.a(onDismissError, SharedComposables.lambda27, null, null,
+                        SharedComposables.lambda28, Q.f_2.b(-72928386, new LabelText(error, 1), composer), null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             }
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StringContentLambda(path, onClose, changed, 1);
+            restartScope.d = new ReaderScreenRestart(path, onClose, changed, 1);
         }
     }
 

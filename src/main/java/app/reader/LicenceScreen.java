@@ -73,7 +73,7 @@ public final class LicenceScreen implements Function2 {
         Function1 onValueChange = (Function1) rememberedValue;
         composer.p(false);
         T0.a(value, onValueChange, field, false, null,
-            ThemeTokens.lambda21, isError, null, null, null, 4, 0, null, null, composer, 1573296);
+            SharedComposables.lambda21, isError, null, null, null, 4, 0, null, null, composer, 1573296);
 
         composer.Q(1564422349);
         // keyInvalid is read again here, so the error line follows its current value.
@@ -99,7 +99,7 @@ public final class LicenceScreen implements Function2 {
         Function0 activate = (Function0) rememberedValue2;
         composer.p(false);
         F.V_2.f(activate, null, false, null, null, null,
-            ThemeTokens.lambda22, composer, 805306368);
+            SharedComposables.lambda22, composer, 805306368);
         composer.p(true);
         return Unit.INSTANCE;
     }

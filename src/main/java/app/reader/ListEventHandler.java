@@ -33,7 +33,7 @@ public final class ListEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) first;
                 int size = arrayList.size();
-                PlaylistItemContent playlistItemContent = new PlaylistItemContent(arrayList, (Function1) second);
+                OptionRowContent playlistItemContent = new OptionRowContent(arrayList, (Function1) second);
                 Q.a_2 composableLambda = new Q.a_2(-1916963489, true, playlistItemContent);
                 // No key function is passed, so rows are identified by position only.
                 lazyListScope.a(size, null, t.n_2.j, composableLambda);

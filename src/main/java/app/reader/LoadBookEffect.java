@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** LoadBookEffect as the Java callers write it: a suspend block that loads the book into book and opens it in the playback service (StartBookPlayback) when launched. */
+/** LoadBookEffect as the Java callers write it: a suspend block that loads the book into book and opens it in the playback service (LoadBookAndOpen) when launched. */
 public final class LoadBookEffect implements Function2 {
     public final Context context;
     public final String bookId;
@@ -20,6 +20,6 @@ public final class LoadBookEffect implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return StartBookPlaybackKt.StartBookPlayback(context, bookId, book, (Continuation) continuation);
+        return LoadBookAndOpenKt.LoadBookAndOpen(context, bookId, book, (Continuation) continuation);
     }
 }

@@ -385,7 +385,7 @@ public abstract class PageTextExtractor {
         // Group lines into heading and paragraph blocks
         ArrayList blocks = new ArrayList();
         String pendingDropCap = null;
-        ContentBlock current = null;
+        TextBlock current = null;
         RawLine previousLine = null;
         int pendingDropCapPage = -1;
         int lastPage = -1;
@@ -460,7 +460,7 @@ public abstract class PageTextExtractor {
                 }
 
                 if (!continueBlock) {
-                    current = new ContentBlock(fontSize, isHeading);
+                    current = new TextBlock(fontSize, isHeading);
                     blocks.add(current);
                 }
 
@@ -493,7 +493,7 @@ public abstract class PageTextExtractor {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ContentBlock b = (ContentBlock) element;
+            TextBlock b = (TextBlock) element;
 
             String blockText = b.text.toString();
             if (b.isTitle && b.text.length() <= 160) {

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  */
 public final class PageTextStripper extends PDFTextStripper {
 
-    public final IndexCallback onPageStart;
+    public final PageProgressCallback onPageStart;
     public final ArrayList pages = new ArrayList();
     public ArrayList lines = new ArrayList();
     public final StringBuilder buffer = new StringBuilder();
@@ -25,7 +25,7 @@ public final class PageTextStripper extends PDFTextStripper {
     public float pageHeight;
     public boolean inLine;
 
-    public PageTextStripper(IndexCallback onPageStart) throws java.io.IOException {
+    public PageTextStripper(PageProgressCallback onPageStart) throws java.io.IOException {
         this.onPageStart = onPageStart;
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** ParagraphTapHandler as the Java callers write it: the paragraph's pointer input, a tap reading from its sentence (ApplyPlaybackSpeed). */
+/** ParagraphTapHandler as the Java callers write it: the paragraph's pointer input, a tap reading from its sentence (DetectParagraphTaps). */
 public final class ParagraphTapHandler implements Function2 {
     public final int[] offsets;
     public final Function1 onTap;
@@ -23,6 +23,6 @@ public final class ParagraphTapHandler implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ApplyPlaybackSpeedKt.ApplyPlaybackSpeed((PointerInputScope) scope, offsets, onTap, paragraph, layoutResult, (Continuation) continuation);
+        return DetectParagraphTapsKt.DetectParagraphTaps((PointerInputScope) scope, offsets, onTap, paragraph, layoutResult, (Continuation) continuation);
     }
 }

@@ -53,7 +53,7 @@ public final class ReaderComposableLambda implements Function2 {
 					// The remember group closes before the button, so the group holds only the
 					// remembered action.
 					c.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda1, c, 805306368);
+					material.Buttons.textButton(onClick, null, false, null, null, null, SharedComposables.lambda1, c, 805306368);
 				}
 				break;
 				}
@@ -196,7 +196,7 @@ public final class ReaderComposableLambda implements Function2 {
 				if ((dirty & 3) == 2 && c.isSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					lambdas.ComposableBlock content = ThemeTokens.lambda19;
+					lambdas.ComposableBlock content = SharedComposables.lambda19;
 					material.Buttons.textButton((Function0) arg, null, false, null, null, null, content, c, 805306368);
 				}
 				break;

@@ -275,7 +275,7 @@ public final class ReaderLambdaContent implements Function2 {
                     }
                     Function0 contentBlock = (Function0)action;
                     composer.end(false);
-                    Buttons.textButton(contentBlock, null, false, null, null, null, ThemeTokens.lambda26, composer, 805306374);
+                    Buttons.textButton(contentBlock, null, false, null, null, null, SharedComposables.lambda26, composer, 805306374);
                 }
                 return unit;
             }

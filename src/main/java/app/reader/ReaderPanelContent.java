@@ -141,7 +141,7 @@ public final class ReaderPanelContent implements Function2 {
             boolean changed = composer.f(onSpeedChange);
             Object rememberedValue2 = composer.G();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new NotifyingAction(onSpeedChange, pageIndex, pageSource);
+                rememberedValue2 = new SeekOnReleaseAction(onSpeedChange, pageIndex, pageSource);
                 composer.a0(rememberedValue2);
             }
             Function0 onValueChangeFinished = (Function0) rememberedValue2;
@@ -227,7 +227,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 speedClick = (Function0) rememberedValue3;
             composer.p(false);
-            F.V_2.f(speedClick, null, false, null, null, null, Q.f_2.b(114597536, new CloseButtonContent(playerState), composer), composer, 805306368);
+            F.V_2.f(speedClick, null, false, null, null, null, Q.f_2.b(114597536, new SpeedButtonLabel(playerState), composer), composer, 805306368);
             composer.Q(-1088300229);
             Context context = this.context;
             // The back, play and forward buttons use PlayerControlAction modes 1, 2 and 3. Each is
@@ -240,7 +240,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 backClick = (Function0) rememberedValue4;
             composer.p(false);
-            F.V_2.d(backClick, null, false, null, ThemeTokens.lambda29, composer, 196608);
+            F.V_2.d(backClick, null, false, null, SharedComposables.lambda29, composer, 196608);
             composer.Q(-1088293671);
             boolean changed4 = composer.h(context);
             Object rememberedValue5 = composer.G();
@@ -280,7 +280,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 forwardClick = (Function0) rememberedValue6;
             composer.p(false);
-            F.V_2.d(forwardClick, null, false, null, ThemeTokens.lambda30, composer, 196608);
+            F.V_2.d(forwardClick, null, false, null, SharedComposables.lambda30, composer, 196608);
             composer.Q(-1088260581);
             boolean changed6 = composer.f(onPageChange);
             Object rememberedValue7 = composer.G();
@@ -290,7 +290,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 optionsClick = (Function0) rememberedValue7;
             composer.p(false);
-            F.V_2.d(optionsClick, null, false, null, ThemeTokens.lambda31, composer, 196608);
+            F.V_2.d(optionsClick, null, false, null, SharedComposables.lambda31, composer, 196608);
             // Closes the controls row.
             composer.p(true);
             U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
-import app.reader.ContentLambda;
+import app.reader.AppContent;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +26,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         offer(getIntent());
         ComponentActivityKt.setContent(this, null,
-                (Function2) new lambdas.ComposableLambda(-1193460702, true, new ContentLambda(this, 2)).real);
+                (Function2) new lambdas.ComposableLambda(-1193460702, true, new AppContent(this, 2)).real);
     }
 
     @Override

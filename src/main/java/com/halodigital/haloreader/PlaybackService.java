@@ -26,7 +26,7 @@ import app.reader.BookImporter;
 import app.reader.BookText;
 import app.reader.MediaSessionCallback;
 import app.reader.PlaybackActionRunnable;
-import app.reader.PlaybackBroadcastReceiver;
+import app.reader.BecomingNoisyReceiver;
 import app.reader.PlayerFactory;
 import app.reader.PlayerState;
 import app.reader.PlayerStateStore;
@@ -59,7 +59,7 @@ public final class PlaybackService extends Service {
 
     private TtsPlayer tts;
     private MediaSessionCompat session;
-    private PlaybackBroadcastReceiver noisyReceiver;
+    private BecomingNoisyReceiver noisyReceiver;
     private SharedPreferences prefs;
     private AudioFocusRequest focusRequest;
     private final Runnable sleepTimer = new PlaybackActionRunnable(this, 0);
@@ -73,7 +73,7 @@ public final class PlaybackService extends Service {
         session = new MediaSessionCompat(this, "reader");
         session.setCallback(new MediaSessionCallback(this));
         session.setActive(true);
-        noisyReceiver = new PlaybackBroadcastReceiver(this);
+        noisyReceiver = new BecomingNoisyReceiver(this);
         ContextCompat.registerReceiver(this, noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), ContextCompat.RECEIVER_NOT_EXPORTED);
         // Speed and voice are remembered across runs.
         update(state -> PlayerState.copy(state, null, 0, false, false, false, prefs.getFloat("speed", state.speed), prefs.getInt("voice", state.voiceId), 0L, 0.0f, null, false, false, 4095 - 32 - 64));

@@ -7,10 +7,10 @@ import android.content.Intent;
 import com.halodigital.haloreader.PlaybackService;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackBroadcastReceiver extends BroadcastReceiver {
+public final class BecomingNoisyReceiver extends BroadcastReceiver {
     public final PlaybackService service;
 
-    public PlaybackBroadcastReceiver(PlaybackService playbackService) {
+    public BecomingNoisyReceiver(PlaybackService playbackService) {
         this.service = playbackService;
     }
 

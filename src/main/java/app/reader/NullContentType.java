@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Reads the list item at the given index and yields no value. */
-public final class ListIndexAccessor extends Lambda implements Function1 {
+public final class NullContentType extends Lambda implements Function1 {
 
     public final int kind;
     public final List items;
 
-    public ListIndexAccessor(List items, int kind) {
+    public NullContentType(List items, int kind) {
         super(1);
         this.kind = kind;
         this.items = items;

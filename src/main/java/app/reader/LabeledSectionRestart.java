@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ReaderUpdateAction implements Function2 {
+public final class LabeledSectionRestart implements Function2 {
     public final Function1 callback;
     public final List items;
     public final String name;
 
-    public ReaderUpdateAction(String name, List items, Function1 callback, int flags) {
+    public LabeledSectionRestart(String name, List items, Function1 callback, int flags) {
         this.name = name;
         this.items = items;
         this.callback = callback;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 /**
  * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.
  */
-public final class StringContentLambda implements Function2 {
+public final class ReaderScreenRestart implements Function2 {
     public final Function0 content;
     public final String text;
     public final int caseIndex;
 
-    public StringContentLambda(String str, Function0 contentBlock, int i, int i2) {
+    public ReaderScreenRestart(String str, Function0 contentBlock, int i, int i2) {
         this.caseIndex = i2;
         this.text = str;
         this.content = contentBlock;

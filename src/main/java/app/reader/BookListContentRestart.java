@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recomposition callback that calls BookListContent again with the captured arguments.
  */
-public final class ComposeHandlerA implements Function2 {
+public final class BookListContentRestart implements Function2 {
     public final Function1 onItem;
     public final Function0 firstAction;
     public final Function0 secondAction;
@@ -17,7 +17,7 @@ public final class ComposeHandlerA implements Function2 {
     public final int index;
     public final boolean enabled;
 
-    public ComposeHandlerA(int index, boolean enabled, Function1 onItem, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed) {
+    public BookListContentRestart(int index, boolean enabled, Function1 onItem, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed) {
         this.index = index;
         this.enabled = enabled;
         this.onItem = onItem;

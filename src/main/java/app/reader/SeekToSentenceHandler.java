@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Seeks playback to a track number and marks the seeking state true.
  */
-public final class SeekToTrackHandler implements Function1 {
+public final class SeekToSentenceHandler implements Function1 {
     public final Context context;
     public final MutableState state;
 
-    public SeekToTrackHandler(Context ctx, MutableState viewController) {
+    public SeekToSentenceHandler(Context ctx, MutableState viewController) {
         this.context = ctx;
         this.state = viewController;
     }

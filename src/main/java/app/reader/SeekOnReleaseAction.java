@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableFloatState;
 /**
  * Runs an action with the current speed from speedSource.
  */
-public final class NotifyingAction implements Function0 {
+public final class SeekOnReleaseAction implements Function0 {
     public final Function1<Float, Unit> action;
     public final MutableState flag;
     public final MutableFloatState speedSource;
 
-    public NotifyingAction(
+    public SeekOnReleaseAction(
             Function1<Float, Unit> action,
             MutableState flag,
             MutableFloatState speed) {

@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
  * fresh from readerState.speed on every invocation rather than stored.
  */
-public final class CloseButtonContent implements Function3 {
+public final class SpeedButtonLabel implements Function3 {
     public final PlayerState readerState;
 
-    public CloseButtonContent(PlayerState readerState) {
+    public SpeedButtonLabel(PlayerState readerState) {
         this.readerState = readerState;
     }
 

@@ -3,7 +3,7 @@ package app.reader;
 import lambdas.ComposableLambda;
 
 /** Shared composable lambdas, each wrapping one content lambda under a fixed key. */
-public abstract class ThemeTokens {
+public abstract class SharedComposables {
     /**
      * Every field is built once, when the class loads, and then shared by all callers. The int is
      * a fixed key passed alongside the content lambda, and the false flag is the same for every
@@ -12,7 +12,7 @@ public abstract class ThemeTokens {
     public static final ComposableLambda lambda1 = new ComposableLambda(-1490372117, false, ButtonLabels.BUY_HALO);
     public static final ComposableLambda lambda2 = new ComposableLambda(-1019015767, false, ButtonLabels.I_HAVE_KEY);
     /**
-     * Entries wrap either a ContentLambda or a ScopedContentLambda member. Keep each field paired
+     * Entries wrap either an AppContent or a ScopedContentLambda member. Keep each field paired
      * with the lambda of the same number, since callers reach both through the shared name.
      */
     public static final ComposableLambda lambda3 = new ComposableLambda(520610436, false, ReaderLambdaContent.freePreviewTitle);

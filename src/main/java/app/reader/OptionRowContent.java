@@ -48,11 +48,11 @@ import kotlin.jvm.functions.Function1;
  * Draws one lazy-list row for items[index]. The element must be a Pair of label String and Boolean
  * selected flag. A tap calls onItemClick through IntCallbackAction bound to this index.
  */
-public final class PlaylistItemContent implements ItemContentBlock {
+public final class OptionRowContent implements ItemContentBlock {
     public final ArrayList items;
     public final Function1 onItemClick;
 
-    public PlaylistItemContent(ArrayList arrayList, Function1 function1) {
+    public OptionRowContent(ArrayList arrayList, Function1 function1) {
         this.items = arrayList;
         this.onItemClick = function1;
     }

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * A no-argument action that writes one fixed value into the shared state, chosen by actionIndex.
  * Any index outside 0 to 12 falls to the default, which sets it to null.
  */
-public final class ActionLambda implements Function0 {
+public final class SetStateAction implements Function0 {
     public final int actionIndex;
     public final MutableState state;
 
-    public ActionLambda(MutableState mutableState, int i) {
+    public SetStateAction(MutableState mutableState, int i) {
         this.actionIndex = i;
         this.state = mutableState;
     }

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
-// Toolbar button content blocks, chosen by kind; each remembers a click action on the state.
-public final class ToolbarLabelLambda implements Function2 {
+// Dialog button content blocks, chosen by kind; each remembers a click action on the state.
+public final class DialogButtonContent implements Function2 {
 	/**
 	 * Kinds 0, 1 and 2 map to action codes 10, 11 and 12; any other kind maps to 13.
 	 */
 	public final int kind;
 	public final MutableState state;
 
-	public ToolbarLabelLambda(MutableState state, int kind) {
+	public DialogButtonContent(MutableState state, int kind) {
 		this.kind = kind;
 		this.state = state;
 	}
@@ -34,14 +34,14 @@ public final class ToolbarLabelLambda implements Function2 {
 					// The action is created only while the slot is empty and is never rebuilt, so
 					// it keeps the state object held at first composition.
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new ActionLambda(state, 10);
+						remembered = new SetStateAction(state, 10);
 						composer.updateRememberedValue(remembered);
 					}
 					Function0 onClick = (Function0) remembered;
 					// The remember group closes before the button, so the group holds only the
 					// action.
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda2, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, SharedComposables.lambda2, composer, 805306374);
 				}
 				break;
 				}
@@ -52,12 +52,12 @@ public final class ToolbarLabelLambda implements Function2 {
 					composer.startReplaceGroup(-1380753362);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new ActionLambda(state, 11);
+						remembered = new SetStateAction(state, 11);
 						composer.updateRememberedValue(remembered);
 					}
 					Function0 onClick = (Function0) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda7, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, SharedComposables.lambda7, composer, 805306374);
 				}
 				break;
 				}
@@ -68,12 +68,12 @@ public final class ToolbarLabelLambda implements Function2 {
 					composer.startReplaceGroup(154391083);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new ActionLambda(state, 12);
+						remembered = new SetStateAction(state, 12);
 						composer.updateRememberedValue(remembered);
 					}
 					Function0 onClick = (Function0) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda12, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, SharedComposables.lambda12, composer, 805306374);
 				}
 				break;
 				}
@@ -84,12 +84,12 @@ public final class ToolbarLabelLambda implements Function2 {
 					composer.startReplaceGroup(1448918024);
 					Object remembered = composer.rememberedValue();
 					if (remembered == runtime.RememberSlots.EMPTY) {
-						remembered = new ActionLambda(state, 13);
+						remembered = new SetStateAction(state, 13);
 						composer.updateRememberedValue(remembered);
 					}
 					Function0 onClick = (Function0) remembered;
 					composer.end(false);
-					material.Buttons.textButton(onClick, null, false, null, null, null, ThemeTokens.lambda16, composer, 805306374);
+					material.Buttons.textButton(onClick, null, false, null, null, null, SharedComposables.lambda16, composer, 805306374);
 				}
 				break;
 				}

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Content block for a LazyColumn. It adds one row per element of items, and each row is drawn by
  * ItemComposable with the same list, selected index, colour and state.
  */
-public final class VoiceListItems implements Function1 {
+public final class ParagraphListItems implements Function1 {
     public final List list;
     public final int selected;
     public final long color;
@@ -22,7 +22,7 @@ public final class VoiceListItems implements Function1 {
     public final Context context;
     public final ArrayList items;
 
-    public VoiceListItems(ArrayList items, List list, int selected, long color, MutableState state, Context context) {
+    public ParagraphListItems(ArrayList items, List list, int selected, long color, MutableState state, Context context) {
         this.items = items;
         this.list = list;
         this.selected = selected;
@@ -40,8 +40,8 @@ public final class VoiceListItems implements Function1 {
         int size = this.items.size();
         M1.k_2 keyFunction = new M1.k_2(5);
         ArrayList arrayList = this.items;
-        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(keyFunction, 0, arrayList);
-        ListIndexAccessor listIndexAccessor = new ListIndexAccessor(arrayList, 1);
+        ItemKeyAtIndex multiCaseLambda = new ItemKeyAtIndex(keyFunction, 0, arrayList);
+        NullContentType listIndexAccessor = new NullContentType(arrayList, 1);
         List list = this.list;
         ItemComposable itemComposable = new ItemComposable(arrayList, list, this.selected, this.color, this.state, this.context);
         lazyListScope.a(size, multiCaseLambda, listIndexAccessor, new Q.a_2(-632812321, true, itemComposable));

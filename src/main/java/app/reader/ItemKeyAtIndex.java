@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * One Function1 carrying the app's list-key lambda: an index into the list is mapped to the key of
  * the item at that index.
  */
-public final class MultiCaseLambda extends Lambda implements Function1 {
+public final class ItemKeyAtIndex extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int caseIndex;
 
-    public MultiCaseLambda(Object first, int caseIndex, Object second) {
+    public ItemKeyAtIndex(Object first, int caseIndex, Object second) {
         super(1);
         this.caseIndex = caseIndex;
         this.first = first;

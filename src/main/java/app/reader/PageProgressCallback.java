@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds a fixed index to an Function2.
  */
-public final class IndexCallback implements Function1 {
+public final class PageProgressCallback implements Function1 {
     public final Function2 owner;
     public final int index;
 
-    public IndexCallback(Function2 owner, int index) {
+    public PageProgressCallback(Function2 owner, int index) {
         this.owner = owner;
         this.index = index;
     }

@@ -19,11 +19,11 @@ import com.halodigital.haloreader.MainActivity;
  * Three composable bodies nested by caseIndex. Any index above 1 applies the theme and wraps case
  * 1, which draws a surface around case 0, the library screen.
  */
-public final class ContentLambda implements Function2 {
+public final class AppContent implements Function2 {
     public final MainActivity activity;
     public final int caseIndex;
 
-    public ContentLambda(MainActivity mainActivity, int caseIndex) {
+    public AppContent(MainActivity mainActivity, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     // The surface color comes from the color scheme that the enclosing theme
                     // provides.
-                    MaterialSurface.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme) composer2.consume(ThemeKt.LocalColorScheme)).surface, 0L, 0.0f, ComposableLambdaKt.composableLambda(1236058013, new ContentLambda(mainActivity, 0), composer2), composer2, 12582918, 122);
+                    MaterialSurface.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme) composer2.consume(ThemeKt.LocalColorScheme)).surface, 0L, 0.0f, ComposableLambdaKt.composableLambda(1236058013, new AppContent(mainActivity, 0), composer2), composer2, 12582918, 122);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Night mode picks the dark color scheme
-                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.accentColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new ContentLambda(mainActivity, 1), composer3), composer3, 3072);
+                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.accentColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new AppContent(mainActivity, 1), composer3), composer3, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,13 +9,13 @@ import kotlin.collections.CollectionsKt;
  * Maps an index to the value of the range containing it. Each entry pairs a start index with a
  * value.
  */
-public final class ContentBlock {
+public final class TextBlock {
     public final boolean isTitle;
     public final StringBuilder text;
     public final float fontSize;
     public final ArrayList<Pair> offsets;
 
-    public ContentBlock(float fontSize, boolean isTitle) {
+    public TextBlock(float fontSize, boolean isTitle) {
         this.isTitle = isTitle;
         this.fontSize = fontSize;
         this.text = new StringBuilder();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition callback that calls PageScrubber again with the captured book text, player state,
  * position, offsets and both callbacks.
  */
-public final class ComposeHandlerB implements Function2 {
+public final class PageScrubberRestart implements Function2 {
     public final long[] offsets;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
@@ -17,7 +17,7 @@ public final class ComposeHandlerB implements Function2 {
     public final PlayerState playerState;
     public final int position;
 
-    public ComposeHandlerB(BookText bookText, PlayerState playerState, int position, long[] offsets, Function1 firstCallback, Function1 secondCallback, int changed) {
+    public PageScrubberRestart(BookText bookText, PlayerState playerState, int position, long[] offsets, Function1 firstCallback, Function1 secondCallback, int changed) {
         this.bookText = bookText;
         this.playerState = playerState;
         this.position = position;

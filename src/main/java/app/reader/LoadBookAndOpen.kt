@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads the book off the main thread, then asks the playback service to open it without playing. */
-internal suspend fun StartBookPlayback(context: Context, bookId: String, book: MutableState<Book?>) {
+internal suspend fun LoadBookAndOpen(context: Context, bookId: String, book: MutableState<Book?>) {
     // The book is loaded before the service is asked to open it.
     book.value = withContext(Dispatchers.IO) { loadBook(context, bookId) }
     val intent = Intent(context, PlaybackService::class.java).setAction("open")

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class PageLoadAction implements Function2 {
+public final class HighlightedTextRestart implements Function2 {
     public final Function1 callback;
     public final long color;
     public final int downloadId;
     public final List items;
     public final Paragraph source;
 
-    public PageLoadAction(List items, Paragraph source, int downloadId, long color, Function1 callback, int flags) {
+    public HighlightedTextRestart(List items, Paragraph source, int downloadId, long color, Function1 callback, int flags) {
         this.items = items;
         this.source = source;
         this.downloadId = downloadId;

@@ -2,11 +2,11 @@ package app.reader;
 
 import com.halodigital.haloreader.PlaybackService;
 
-public final class VolumeFadeRunnable implements Runnable {
+public final class SpeedStepDownRunnable implements Runnable {
     public final PlaybackService service;
     public final float volume;
 
-    public VolumeFadeRunnable(PlaybackService playbackService, float volume) {
+    public SpeedStepDownRunnable(PlaybackService playbackService, float volume) {
         this.service = playbackService;
         this.volume = volume;
     }
