@@ -8,6 +8,7 @@ public final class CompositeKeys {
     }
 
     public static void update(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
-        o.c0_2.d(hash, composer, value, setter);
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

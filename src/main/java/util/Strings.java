@@ -1,19 +1,20 @@
 package util;
 
-/** hashCode steps the code shrinker pulled out of the data classes, and its outlined string concatenation. */
+/** String building steps the code shrinker outlined. */
 public final class Strings {
     private Strings() {
     }
 
-    public static int hashFloat(int hash, int factor, float value) {
-        return A.c_2.a(hash, factor, value);
-    }
-
-    public static int addHash(int hash, int factor, String value) {
-        return A.c_2.c(hash, factor, value);
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** The number comes first here: text + number. */
+    public static String concat(int number, String text) {
+        return text + number;
+    }
+
+    public static StringBuilder builder(String before, int number, String after) {
+        return new StringBuilder().append(before).append(number).append(after);
     }
 }

@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /** One on-disk book. */
 public final class BookSummary {
@@ -47,10 +48,10 @@ public final class BookSummary {
     @Override
     public final int hashCode() {
         int idHash = this.id.hashCode() * 31;
-        int withTitle = A.c_2.c(idHash, 31, this.title);
-        int withPages = n.j_2.a(this.pageCount, withTitle, 31);
-        int withTotal = n.j_2.a(this.total, withPages, 31);
-        int withPosition = n.j_2.a(this.position, withTotal, 31);
+        int withTitle = HashSteps.hashString(idHash, 31, this.title);
+        int withPages = HashSteps.hashInt(this.pageCount, withTitle, 31);
+        int withTotal = HashSteps.hashInt(this.total, withPages, 31);
+        int withPosition = HashSteps.hashInt(this.position, withTotal, 31);
         int openedHash = Long.hashCode(this.opened);
         return withPosition + openedHash;
     }

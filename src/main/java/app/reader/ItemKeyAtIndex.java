@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 carrying the app's list-key lambda: an index into the list is mapped to the key of

@@ -50,6 +50,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
+import composite.CompositeKeys;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -542,7 +543,7 @@ public abstract class LibraryScreenKt {
                 I.d_2.Q(setLocals, composer, boxLocals);
                 s0.h_2 setCompositeKey = s0.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
-                    o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+                    CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
                 s0.h_2 setModifier = s0.i_2.c;
                 I.d_2.Q(setModifier, composer, boxModifier);
@@ -565,7 +566,7 @@ public abstract class LibraryScreenKt {
                 I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
                 I.d_2.Q(setLocals, composer, columnLocals);
                 if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                    o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+                    CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Q(setModifier, composer, columnMaterialized);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 28));
@@ -620,7 +621,7 @@ public abstract class LibraryScreenKt {
                     I.d_2.Q(setMeasurePolicy, composer, emptyPolicy);
                     I.d_2.Q(setLocals, composer, emptyLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), emptyKey)) {
-                        o.c0_2.d(emptyKey, composer, emptyKey, setCompositeKey);
+                        CompositeKeys.update(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, emptyMaterialized);
                     // Book icon, built once and cached
@@ -746,7 +747,7 @@ public abstract class LibraryScreenKt {
                     I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
                     I.d_2.Q(setLocals, composer, rowLocals);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                        o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
+                        CompositeKeys.update(rowKey, composer, rowKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, rowMaterialized);
                     U.o_2 textModifier = s.M_2.a();
@@ -875,7 +876,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(s0.i_2.d, composer, columnLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(s0.i_2.c, composer, columnMaterialized);
             long titleSize = TextUnitKt.getSp(19);
@@ -1112,7 +1113,7 @@ public abstract class LibraryScreenKt {
                 I.d_2.Q(s0.i_2.d, composer, boxLocals);
                 s0.h_2 setCompositeKey = s0.i_2.f;
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
-                    o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+                    CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
                 I.d_2.Q(s0.i_2.c, composer, boxModifier);
                 g1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -1332,7 +1333,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(setLocals, composer, boxLocals);
             s0.h_2 setCompositeKey = s0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
-                o.c0_2.d(boxKey, composer, boxKey, setCompositeKey);
+                CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.Q(setModifier, composer, boxModifier);
@@ -1353,7 +1354,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
             I.d_2.Q(setLocals, composer, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
-                o.c0_2.d(columnKey, composer, columnKey, setCompositeKey);
+                CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, columnMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1373,7 +1374,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
             I.d_2.Q(setLocals, composer, rowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
-                o.c0_2.d(rowKey, composer, rowKey, setCompositeKey);
+                CompositeKeys.update(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, rowMaterialized);
             F.V_2.d(onClose, null, false, null, SharedComposables.lambda23, composer, 196614);
@@ -1429,7 +1430,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(s0.i_2.d, composer, listBoxLocals);
             s0.h_2 setListBoxKey = s0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), listBoxKey)) {
-                o.c0_2.d(listBoxKey, composer, listBoxKey, setListBoxKey);
+                CompositeKeys.update(listBoxKey, composer, listBoxKey, setListBoxKey);
             }
             I.d_2.Q(s0.i_2.c, composer, listBoxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;

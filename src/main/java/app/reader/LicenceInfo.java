@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /** the details of an activated licence. */
 public final class LicenceInfo {
@@ -52,7 +53,7 @@ public final class LicenceInfo {
     public final int hashCode() {
         // equals compares all four fields, so hashCode must keep using the same four to give equal
         // licences equal hashes.
-        int partial = A.c_2.c(A.c_2.c(this.email.hashCode() * 31, 31, this.order), 31, this.date);
+        int partial = HashSteps.hashString(HashSteps.hashString(this.email.hashCode() * 31, 31, this.order), 31, this.date);
         return this.key.hashCode() + partial;
     }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
+import composite.CompositeKeys;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -51,7 +52,7 @@ public final class LicenceScreen implements Function2 {
         I.d_2.Q(s0.i_2.d, composer, locals);
         s0.h_2 setHash = s0.i_2.f;
         if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash))
-            o.c0_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
+            CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setHash);
         I.d_2.Q(s0.i_2.c, composer, materialized);
 
         Y1_2.b("Paste the licence key from your email.", null, 0L, 0L,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import functions.ItemContentBlock;
 import graphics.ColorValues;
 import graphics.SolidColor;
-import helpers.CompositeKeys;
+import composite.CompositeKeys;
 import layout.Arrangements;
 import layout.RowModifiers;
 import layout.RowPolicies;

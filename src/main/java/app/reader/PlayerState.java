@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * Immutable snapshot held in PlayerStateStore.state. Changes are made by building a new instance,
@@ -76,10 +77,10 @@ public final class PlayerState {
         String bookId = this.bookId;
         // Fields are folded with 31 as multiplier, in constructor order. A null bookId or error
         // adds 0.
-        int flagsHash = A.c_2.a(A.c_2.d(A.c_2.d(A.c_2.d(n.j_2.a(this.index, (bookId == null ? 0 : bookId.hashCode()) * 31, 31), 31, this.playing), 31, this.preparing), 31, this.buffering), 31, this.speed);
-        int timingHash = A.c_2.a(o.c0_2.b(n.j_2.a(this.voiceId, flagsHash, 31), 31, this.sleepEndsAt), 31, this.realtimeFactor);
+        int flagsHash = HashSteps.hashFloat(HashSteps.hashBoolean(HashSteps.hashBoolean(HashSteps.hashBoolean(HashSteps.hashInt(this.index, (bookId == null ? 0 : bookId.hashCode()) * 31, 31), 31, this.playing), 31, this.preparing), 31, this.buffering), 31, this.speed);
+        int timingHash = HashSteps.hashFloat(HashSteps.hashLong(HashSteps.hashInt(this.voiceId, flagsHash, 31), 31, this.sleepEndsAt), 31, this.realtimeFactor);
         String error = this.error;
-        return Boolean.hashCode(this.previewEnded) + A.c_2.d((timingHash + (error != null ? error.hashCode() : 0)) * 31, 31, this.licensed);
+        return Boolean.hashCode(this.previewEnded) + HashSteps.hashBoolean((timingHash + (error != null ? error.hashCode() : 0)) * 31, 31, this.licensed);
     }
 
     @Override

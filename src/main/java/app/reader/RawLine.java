@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * One positioned text line. Equality and hashing cover text, x, y and fontSize.
@@ -34,7 +35,7 @@ public final class RawLine {
     @Override
     public final int hashCode() {
         // text must be non-null, because hashCode dereferences it directly.
-        return Float.hashCode(this.fontSize) + A.c_2.a(A.c_2.a(this.text.hashCode() * 31, 31, this.x), 31, this.y);
+        return Float.hashCode(this.fontSize) + HashSteps.hashFloat(HashSteps.hashFloat(this.text.hashCode() * 31, 31, this.x), 31, this.y);
     }
 
     @Override

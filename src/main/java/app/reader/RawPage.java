@@ -2,6 +2,7 @@ package app.reader;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 /**
  * Value type for one page: equality and hashing cover number, height and lines.
@@ -42,7 +43,7 @@ public final class RawPage {
 
 	@Override
 	public final int hashCode() {
-		int hash = util.Strings.hashFloat(Integer.hashCode(this.number) * 31, 31, this.height);
+		int hash = HashSteps.hashFloat(Integer.hashCode(this.number) * 31, 31, this.height);
 		return this.lines.hashCode() + hash;
 	}
 

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import util.Strings;
+import composite.CompositeKeys;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements Function2 {
@@ -82,7 +84,7 @@ public final class ReaderComposableLambda implements Function2 {
 					// The key hash is written only on insert or when it differs from the
 					// remembered one.
 					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
-						composition.KeyHashes.apply(keyHash, c, keyHash, setKeyHash);
+						CompositeKeys.update(keyHash, c, keyHash, setKeyHash);
 					}
 					runtime.ComposeRuntime.set(node.NodeOps.setModifier, c, resolvedModifier);
 					BusyState busy = (BusyState) arg;
@@ -206,7 +208,7 @@ public final class ReaderComposableLambda implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					BookSummary book = (BookSummary) arg;
-					MaterialText.render(util.Strings.concat("\"", book.title,
+					MaterialText.render(Strings.concat("\"", book.title,
 							"\" and your place in it will be removed from Halo Reader. The original PDF is not touched."),
 							null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
 				}

@@ -23,6 +23,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.TextUnitKt;
+import util.Strings;
+import composite.CompositeKeys;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
@@ -98,7 +100,7 @@ public final class ReaderPanelContent implements Function2 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current one.
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
-                o.c0_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
             I.d_2.Q(setModifier, composer, materializeModifier);
@@ -161,12 +163,12 @@ public final class ReaderPanelContent implements Function2 {
             I.d_2.Q(setMeasurePolicy, composer, pageRowPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap2);
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash2))) {
-                o.c0_2.d(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier2);
             int page = this.pageInfo.page;
             BookText bookText = this.bookInfo;
-            String pageText = A.c_2.o("Page ", page, " of ").append(bookText.pageCount).toString();
+            String pageText = Strings.builder("Page ", page, " of ").append(bookText.pageCount).toString();
             long pageFontSize = TextUnitKt.getSp(13);
             Y1_2.b(pageText, null, ((F.y_2) composer.k(colorSchemeLocal)).s, pageFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             s.c_2.a(composer, s.M_2.a());
@@ -212,7 +214,7 @@ public final class ReaderPanelContent implements Function2 {
             I.d_2.Q(setMeasurePolicy, composer, controlsPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap3);
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash3))) {
-                o.c0_2.d(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                CompositeKeys.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier3);
             // The speed, options and sleep buttons use SettingAction modes 0, 1 and 2. Each one is
@@ -307,7 +309,7 @@ public final class ReaderPanelContent implements Function2 {
             I.d_2.Q(setMeasurePolicy, composer, statusPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap4);
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash4))) {
-                o.c0_2.d(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                CompositeKeys.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier4);
             composer.Q(-1088250373);

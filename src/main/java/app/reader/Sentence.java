@@ -1,6 +1,7 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
+import hashing.HashSteps;
 
 public final class Sentence {
 	public final String text;
@@ -49,7 +50,7 @@ public final class Sentence {
 	@Override
 	public final int hashCode() {
 		// Combines the same four fields that equals compares, so equal sentences hash equally.
-		return Boolean.hashCode(this.heading) + hashing.HashSteps.step(this.paragraph, hashing.HashSteps.step(this.page, this.text.hashCode() * 31, 31), 31);
+		return Boolean.hashCode(this.heading) + HashSteps.hashInt(this.paragraph, HashSteps.hashInt(this.page, this.text.hashCode() * 31, 31), 31);
 	}
 
 	@Override

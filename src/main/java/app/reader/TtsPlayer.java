@@ -33,6 +33,7 @@ import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.io.TextStreamsKt;
+import util.Strings;
 
 /**
  * Speech playback engine. The constructor starts a "voice" and a "speaker" thread. Fields they
@@ -232,7 +233,7 @@ public final class TtsPlayer {
             // Mode 0 is WRITE_BLOCKING. A negative result is an AudioTrack error code.
             int write = audioTrack.write(samples, offset, Math.min(2048, samples.length - offset), 0);
             if (write < 0) {
-                throw new IllegalStateException(A.c_2.g(write, "audio error "));
+                throw new IllegalStateException(Strings.concat(write, "audio error "));
             }
             offset += write;
         }

@@ -1,5 +1,7 @@
 package app.reader;
 
+import hashing.HashSteps;
+
 public final class Voice {
     public final int id;
     public final String name;
@@ -32,7 +34,7 @@ public final class Voice {
 
     @Override
     public final int hashCode() {
-        return this.description.hashCode() + util.Strings.addHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        return this.description.hashCode() + HashSteps.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
     }
 
     @Override
