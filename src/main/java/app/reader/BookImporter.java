@@ -138,7 +138,7 @@ public final class BookImporter {
                 list.add(Byte.valueOf(hash[i]));
             }
         }
-        return CollectionsKt.joinToString(bytes, "", "", "", -1, "...", new M1.k_2(2));
+        return CollectionsKt.joinToString(bytes, "", "", "", -1, "...", new OneArgumentLambda(2));
     }
 
     /**
@@ -150,7 +150,7 @@ public final class BookImporter {
      */
     public static String importBook(Context ctx,
                                     Uri uri,
-                                    N1.p_2 onProgress) throws IOException,
+                                    TwoArgumentLambda onProgress) throws IOException,
             NoSuchAlgorithmException,
             JSONException,
             PdfReadException {

@@ -162,7 +162,7 @@ public abstract class LibraryScreenKt {
             composer.Q(1971484531);
             Object permissionCallbackSlot = composer.G();
             if (permissionCallbackSlot == empty) {
-                permissionCallbackSlot = new M1.k_2(3);
+                permissionCallbackSlot = new OneArgumentLambda(3);
                 composer.a0(permissionCallbackSlot);
             }
             Function1 permissionCallback = (Function1) permissionCallbackSlot;
@@ -225,7 +225,7 @@ public abstract class LibraryScreenKt {
                 boolean pickerLauncherChanged = composer.h(pickerLauncher);
                 Object pickSlot = composer.G();
                 if (pickerLauncherChanged || pickSlot == empty) {
-                    pickSlot = new M1.j_2(1, pickerLauncher);
+                    pickSlot = new PickPdfAction(1, pickerLauncher);
                     composer.a0(pickSlot);
                 }
                 Function0 onPickPdf = (Function0) pickSlot;
@@ -336,7 +336,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new N1.p_2(changed, 3, incomingUri);
+            restartScope.d = new TwoArgumentLambda(changed, 3, incomingUri);
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new N1.p_2(changed, 2, onDismiss);
+            restartScope.d = new TwoArgumentLambda(changed, 2, onDismiss);
         }
     }
 

@@ -38,7 +38,7 @@ public final class ParagraphListItems implements Function1 {
         // The row count comes from items, which also feeds both per-index lambdas, so the count
         // and the lambdas agree.
         int size = this.items.size();
-        M1.k_2 keyFunction = new M1.k_2(5);
+        OneArgumentLambda keyFunction = new OneArgumentLambda(5);
         ArrayList arrayList = this.items;
         ItemKeyAtIndex multiCaseLambda = new ItemKeyAtIndex(keyFunction, 0, arrayList);
         NullContentType listIndexAccessor = new NullContentType(arrayList, 1);

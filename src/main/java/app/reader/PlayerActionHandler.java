@@ -87,7 +87,7 @@ public final class PlayerActionHandler implements Function1 {
                     list = CollectionsKt.emptyList();
                 }
                 int size = list.size();
-                lazyListScope.a(size, new B.x_2(new M1.k_2(4), 29, list), new NullContentType(list, 0), new Q.a_2(-632812321, true, new BookItemContent(list, (Function1) target, state)));
+                lazyListScope.a(size, new B.x_2(new OneArgumentLambda(4), 29, list), new NullContentType(list, 0), new Q.a_2(-632812321, true, new BookItemContent(list, (Function1) target, state)));
                 return unit;
         }
     }

@@ -45,8 +45,8 @@ public final class ReadDocumentJob extends SuspendLambda implements Function2<Ob
 		// Any throwable from the import becomes a failure value, so callers get a ResultWrapper
 		// instead of an exception.
 		try {
-			// Import progress reaches progressState through a ProgressState of kind 4.
-			outcome = BookImporter.importBook(appContext, documentUri, new text.ProgressState(4, progress));
+			// Import progress reaches progressState through a TwoArgumentLambda of kind 4.
+			outcome = BookImporter.importBook(appContext, documentUri, new TwoArgumentLambda(4, progress));
 		} catch (Throwable t) {
 			outcome = ResultKt.createFailure(t);
 		}

@@ -102,7 +102,7 @@ public final class ReaderComposableLambda implements Function2 {
 						boolean invalid = c.changed(busy);
 						Object remembered = c.rememberedValue();
 						if (invalid || remembered == empty) {
-							remembered = new callbacks.ReaderPageObserver(2, busy);
+							remembered = new ImportProgressFraction(2, busy);
 							c.updateRememberedValue(remembered);
 						}
 						Function0 progress = (Function0) remembered;

@@ -91,8 +91,8 @@ public class BookImporterTest {
         }
     }
 
-    text.ProgressState progress() {
-        return new text.ProgressState(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()));
+    TwoArgumentLambda progress() {
+        return new TwoArgumentLambda(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     Uri share(String name, byte[] bytes) {
@@ -108,7 +108,7 @@ public class BookImporterTest {
     public void importSavesTheBookOnceReportingEachPage() throws Exception {
         Uri uri = share("light.pdf", pdf("The Keeper", false, PAGE_ONE, PAGE_TWO));
         List<String> progress = new ArrayList<>();
-        String id = BookImporter.importBook(ctx, uri, new N1.p_2(4, null) {
+        String id = BookImporter.importBook(ctx, uri, new TwoArgumentLambda(4, null) {
             @Override
             public Object invoke(Object page, Object total) {
                 progress.add(page + "/" + total);

@@ -90,8 +90,8 @@ public class LibraryRulesTest {
         assertEquals("2", LibraryScreenKt.formatZoom(2.0f));
         assertEquals("1.25", LibraryScreenKt.formatZoom(1.25f));
         assertEquals("1.5", LibraryScreenKt.formatZoom(1.5f));
-        assertEquals(0.25f, (Float) new callbacks.ReaderPageObserver(2, new BusyState(3, 12)).invoke(), 0f);
-        assertEquals("b1", new M1.k_2(4).invoke(new BookSummary("b1", "One", 3, 10, 7, 1L)));
-        assertEquals(4, new M1.k_2(5).invoke(new Paragraph(4, 6, false)));
+        assertEquals(0.25f, (Float) new ImportProgressFraction(2, new BusyState(3, 12)).invoke(), 0f);
+        assertEquals("b1", new OneArgumentLambda(4).invoke(new BookSummary("b1", "One", 3, 10, 7, 1L)));
+        assertEquals(4, new OneArgumentLambda(5).invoke(new Paragraph(4, 6, false)));
     }
 }

@@ -80,7 +80,7 @@ public class PlaybackServiceTest {
         byte[] pdf = BookImporterTest.pdf("Sea", false,
                 "The tide came in. The boats rose.\nGulls called over the harbour.",
                 "Night fell on the town. Lamps were lit.\nThe fishermen slept.");
-        bookId = BookImporter.importBook(ctx, Uri(pdf), new text.ProgressState(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        bookId = BookImporter.importBook(ctx, Uri(pdf), new TwoArgumentLambda(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
         ctx.getSharedPreferences("positions", 0).edit().putInt("pos_" + bookId, 1).apply();
         controller = Robolectric.buildService(PlaybackService.class).create();
         send("open", i -> i.putExtra("book", bookId).putExtra("autoplay", false));
@@ -210,7 +210,7 @@ public class PlaybackServiceTest {
         for (int line = 1; line <= 40; line++) {
             page.append("Line ").append(line).append(" of the long story goes on with a few more words.\n");
         }
-        String longBook = BookImporter.importBook(ctx, Uri(BookImporterTest.pdf("Long", false, page.toString())), new text.ProgressState(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+        String longBook = BookImporter.importBook(ctx, Uri(BookImporterTest.pdf("Long", false, page.toString())), new TwoArgumentLambda(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
         send("open", i -> i.putExtra("book", longBook));
         PlaybackService service = controller.get();
         assertTrue(service.pageCount < service.currentBook.pages.size());

@@ -1,7 +1,5 @@
-package N1;
+package app.reader;
 
-import app.reader.BusyState;
-import app.reader.LibraryScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,18 +12,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * restart blocks of UnlockDialog and of the main screen: the runtime calls them with the composer
  * to compose the function again with its argument.
  */
-public class p_2 implements Function2 {
+public class TwoArgumentLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
 
-    public p_2(int kind, Object target) {
+    public TwoArgumentLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.changed = 0;
     }
 
-    public p_2(int changed, int kind, Object target) {
+    public TwoArgumentLambda(int changed, int kind, Object target) {
         this.changed = changed;
         this.kind = kind;
         this.target = target;

@@ -1,15 +1,15 @@
-package M1;
+package app.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-/** The app's no-argument lambdas, merged into one class by kind. Kind 1 asks the document picker for a PDF. */
-public final class j_2 implements Function0 {
+/** Asks the document picker for a PDF (kind 1, the only kind). */
+public final class PickPdfAction implements Function0 {
     public final int kind;
     public final ManagedActivityResultLauncher launcher;
 
-    public j_2(int kind, ManagedActivityResultLauncher launcher) {
+    public PickPdfAction(int kind, ManagedActivityResultLauncher launcher) {
         this.kind = kind;
         this.launcher = launcher;
     }

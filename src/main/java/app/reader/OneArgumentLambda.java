@@ -1,7 +1,5 @@
-package M1;
+package app.reader;
 
-import app.reader.BookSummary;
-import app.reader.Paragraph;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * digits; kind 3 is the notification permission's result callback, which ignores the answer; kinds
  * 4 and 5 are the list keys of a book (its id) and of a paragraph (its first sentence).
  */
-public final class k_2 implements Function1 {
+public final class OneArgumentLambda implements Function1 {
     public final int kind;
 
-    public k_2(int kind) {
+    public OneArgumentLambda(int kind) {
         this.kind = kind;
     }
 
