@@ -40,7 +40,7 @@ public final class AppContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LibraryScreenKt.LibraryScreen(mainActivity.screenState, composer, 0);
+                    LibraryScreenKt.LibraryScreen(mainActivity.incomingPdfUri, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +59,7 @@ public final class AppContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Night mode picks the dark color scheme
-                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.accentColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new AppContent(mainActivity, 1), composer3), composer3, 3072);
+                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.lightColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new AppContent(mainActivity, 1), composer3), composer3, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -267,7 +267,7 @@ public final class BookImporter {
     /** saves a book as a json of sentence arrays plus a meta json, and marks it as just used. */
     public static void saveBook(Context ctx, BookText book) throws IOException, JSONException {
         JSONArray rows = new JSONArray();
-        Iterator iterator = book.pages.iterator();
+        Iterator iterator = book.sentences.iterator();
         while (iterator.hasNext()) {
             Sentence sentence = (Sentence) iterator.next();
             // each row is [text, page, paragraph, heading as 1 or 0]; loadBook reads them back by
@@ -296,7 +296,7 @@ public final class BookImporter {
         JSONObject meta = new JSONObject()
                 .put("title", book.title)
                 .put("pages", book.pageCount)
-                .put("total", book.pages.size());
+                .put("total", book.sentences.size());
         String metaString = meta.toString();
         Intrinsics.checkNotNullExpressionValue(metaString, "toString(...)");
         FilesKt.writeText(metaFile, metaString, Charsets.UTF_8);

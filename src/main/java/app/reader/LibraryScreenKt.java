@@ -59,8 +59,8 @@ import composite.CompositeKeys;
  */
 public abstract class LibraryScreenKt {
     public static final F.y_2 darkColors;
-    public static final F.y_2 accentColors;
-    public static final List zoomLevels;
+    public static final F.y_2 lightColors;
+    public static final List speedSteps;
 
     static {
         long primary = b0.L_2.d(4294096151L);
@@ -79,11 +79,11 @@ public abstract class LibraryScreenKt {
                 H.a_2.y, H.a_2.k, H.a_2.z, H.a_2.l, background, onBackground, surface, onSurface, surfaceVariant,
                 onSurfaceVariant, primary, H.a_2.e, H.a_2.c, H.a_2.a, H.a_2.f, H.a_2.b, H.a_2.g, H.a_2.m, H.a_2.n,
                 H.a_2.p, H.a_2.s, H.a_2.x, H.a_2.t, container, H.a_2.u, H.a_2.v, H.a_2.w);
-        accentColors = F.A_2.e(b0.L_2.d(4287259904L), b0.w_2.c, b0.L_2.d(4294637292L), b0.L_2.d(4280492842L),
+        lightColors = F.A_2.e(b0.L_2.d(4287259904L), b0.w_2.c, b0.L_2.d(4294637292L), b0.L_2.d(4280492842L),
                 b0.L_2.d(4294110429L), b0.L_2.d(4280492842L), b0.L_2.d(4293386188L), b0.L_2.d(4284899930L),
                 b0.L_2.d(4294637292L), 2146967548);
         // There are eight zoom steps in ascending order, and index 2 is 1.0.
-        zoomLevels = CollectionsKt.listOf(new Float[]{0.8F, 0.9F, 1.0F, 1.15F, 1.25F, 1.5F, 1.75F, 2.0F});
+        speedSteps = CollectionsKt.listOf(new Float[]{0.8F, 0.9F, 1.0F, 1.15F, 1.25F, 1.5F, 1.75F, 2.0F});
     }
 
     /**
@@ -258,7 +258,7 @@ public abstract class LibraryScreenKt {
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.p(false);
-                DocumentView(openPath, onClose, composer, 48);
+                ReaderScreen(openPath, onClose, composer, 48);
                 composer.p(false);
             }
             composer.Q(1971534185);
@@ -341,7 +341,7 @@ public abstract class LibraryScreenKt {
     }
 
     /**
-     * Bottom bar for the open book. position is a sentence index into book.pages. offsets has
+     * Bottom bar for the open book. position is a sentence index into book.sentences. offsets has
      * one more entry than there are sentences, as built in ReaderScreen.
      */
     public static final void PageScrubber(BookText book, PlayerState settings, int position, long[] offsets,
@@ -354,7 +354,7 @@ public abstract class LibraryScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArrayList sentences = book.pages;
+            ArrayList sentences = book.sentences;
             composer.Q(734167944);
             Object draggingSlot = composer.G();
             Object empty = I.l_2.a;
@@ -1058,12 +1058,12 @@ public abstract class LibraryScreenKt {
     }
 
     /**
-     * Loads the book at path and shows its paragraphs, top bar and PlayerBar. While the book is
+     * Loads the book with this bookId and shows its paragraphs, top bar and PlayerBar. While the book is
      * still null, only a placeholder box is drawn and the method returns early.
      */
-    public static final void DocumentView(String path, Function0 onClose, I.p_2 composer, int changed) {
+    public static final void ReaderScreen(String bookId, Function0 onClose, I.p_2 composer, int changed) {
         composer.S(743501060);
-        int dirty = (composer.f(path) ? 4 : 2) | changed;
+        int dirty = (composer.f(bookId) ? 4 : 2) | changed;
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -1074,8 +1074,8 @@ public abstract class LibraryScreenKt {
             Object bookSlot = composer.G();
             Object empty = I.l_2.a;
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            // When path changes, this slot is recreated with null. The previous book is not shown
-            // while LoadBookEffect fills the slot for the new path.
+            // When bookId changes, this slot is recreated with null. The previous book is not shown
+            // while LoadBookEffect fills the slot for the new bookId.
             if (pathChanged || bookSlot == empty) {
                 bookSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.a0(bookSlot);
@@ -1086,12 +1086,12 @@ public abstract class LibraryScreenKt {
             boolean loadChanged = composer.f(bookState) | composer.h(context) | pathBits == 4;
             Object loadSlot = composer.G();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new LoadBookEffect(context, path, bookState, null);
+                loadSlot = new LoadBookEffect(context, bookId, bookState, null);
                 composer.a0(loadSlot);
             }
             Function2 loadEffect = (Function2) loadSlot;
             composer.p(false);
-            EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(bookId, loadEffect, composer, 0);
             BackHandlerKt.BackHandler(true, onClose, composer, 0, 0);
             BookText book = (BookText) bookState.getValue();
             composer.Q(552651053);
@@ -1123,7 +1123,7 @@ public abstract class LibraryScreenKt {
                 // to be installed here as well. ReaderScreenRestart gets 0 here and 1 at the end.
                 I.t0_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new ReaderScreenRestart(path, onClose, changed, 0);
+                    restartScope.d = new ReaderScreenRestart(bookId, onClose, changed, 0);
                     return;
                 }
                 return;
@@ -1133,15 +1133,15 @@ public abstract class LibraryScreenKt {
             State playerState = SnapshotStateKt.collectAsState(PlayerStateStore.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             int position;
             // Use the live position when this book is the one playing, else the saved one
-            if (Intrinsics.areEqual(((PlayerState) playerState.getValue()).bookId, path)) {
+            if (Intrinsics.areEqual(((PlayerState) playerState.getValue()).bookId, bookId)) {
                 position = ((PlayerState) playerState.getValue()).index;
             } else {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Mode 0 is Context.MODE_PRIVATE. A book with no "pos_" key yet starts at sentence
                 // 0.
-                position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(path), 0);
+                position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(bookId), 0);
             }
-            ArrayList sentences = book.pages;
+            ArrayList sentences = book.sentences;
             composer.Q(552661366);
             // paragraphs, paragraphOf and charOffsets are all recomputed on the same
             // composer.f(book) test. That keeps them in step with one sentence list, since
@@ -1252,7 +1252,7 @@ public abstract class LibraryScreenKt {
                     composer);
             composer.Q(552685092);
             Object followSlot = composer.G();
-            // pathBits == 4 is the flag set when path changed. Opening another book therefore
+            // pathBits == 4 is the flag set when bookId changed. Opening another book therefore
             // turns following back on.
             if (pathBits == 4 || followSlot == empty) {
                 followSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -1530,7 +1530,7 @@ public abstract class LibraryScreenKt {
         }
         I.t0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ReaderScreenRestart(path, onClose, changed, 1);
+            restartScope.d = new ReaderScreenRestart(bookId, onClose, changed, 1);
         }
     }
 
@@ -1538,7 +1538,7 @@ public abstract class LibraryScreenKt {
         state.setValue(value);
     }
 
-    public static final String formatZoom(float speed) {
+    public static final String formatSpeed(float speed) {
         int whole = (int) speed;
         // Only integral speeds pass this test, so 2.0 returns "2". 1.25 truncates to 1, fails the
         // test and is formatted below.

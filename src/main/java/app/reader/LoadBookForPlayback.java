@@ -10,31 +10,31 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Two-argument suspend block that loads one book by id. The path field holds a Context.
+ * Two-argument suspend block that loads one book by id. The context field holds a Context.
  */
 public final class LoadBookForPlayback extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context path;
+    public final Context context;
     public final String bookId;
 
     /**
-     * create copies path and bookId with a new continuation for each start.
+     * create copies context and bookId with a new continuation for each start.
      */
     public LoadBookForPlayback(Context context, String str, Continuation continuation) {
         super(2, continuation);
-        this.path = context;
+        this.context = context;
         this.bookId = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadBookForPlayback(this.path, this.bookId, continuation);
+        return new LoadBookForPlayback(this.context, this.bookId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any loading starts.
         ResultKt.throwOnFailure(obj);
-        return BookImporter.INSTANCE.loadBook(this.path, this.bookId);
+        return BookImporter.INSTANCE.loadBook(this.context, this.bookId);
     }
 
     @Override

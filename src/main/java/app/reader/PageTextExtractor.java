@@ -477,7 +477,7 @@ public abstract class PageTextExtractor {
                     }
                 }
 
-                current.offsets.add(new Pair(blockText.length(), pageNumber));
+                current.pageStarts.add(new Pair(blockText.length(), pageNumber));
                 blockText.append(joined);
                 previousLine = line;
                 lastPage = pageNumber;
@@ -499,7 +499,7 @@ public abstract class PageTextExtractor {
             if (b.isTitle && b.text.length() <= 160) {
                 for (int index = 0; index < blockText.length(); index++) {
                     if (Character.isLetterOrDigit(blockText.charAt(index))) {
-                        int blockPage = b.valueAt(0);
+                        int blockPage = b.pageAt(0);
                         segments.add(new Sentence(blockText, blockPage, i7, true));
                         break;
                     }
@@ -580,7 +580,7 @@ public abstract class PageTextExtractor {
 
                     for (int index = 0; index < t.length(); index++) {
                         if (Character.isLetterOrDigit(t.charAt(index))) {
-                            int blockPage2 = b.valueAt(offset);
+                            int blockPage2 = b.pageAt(offset);
                             segments.add(new Sentence(t, blockPage2, i7, false));
                             break;
                         }

@@ -2,19 +2,16 @@ package app.reader;
 
 /**
  * One paragraph of the reader: the sentences start..end (both inclusive) and whether it is a heading.
- * startIndex is start under the name the tap handler reads.
  */
 public final class Paragraph {
     public final int start;
     public final int end;
     public final boolean heading;
-    public final int startIndex;
 
     public Paragraph(int start, int end, boolean heading) {
         this.start = start;
         this.end = end;
         this.heading = heading;
-        this.startIndex = start;
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class PlaybackActionHandler implements Function1 {
                     int[] starts = (int[]) dataValue;
                     // Last start offset at or before the tapped character.
                     int length = starts.length - 1;
-                    // Example: starts [0, 10, 25], tapped char 12 gives 1, so startIndex + 1 is
+                    // Example: starts [0, 10, 25], tapped char 12 gives 1, so start + 1 is
                     // reported. A tap before every start yields 0.
                     while (length > 0 && starts[length] > charOffset) {
                         length--;
                     }
-                    ((Function1) callbackValue).invoke(Integer.valueOf(((Paragraph) extraValue).startIndex + length));
+                    ((Function1) callbackValue).invoke(Integer.valueOf(((Paragraph) extraValue).start + length));
                 }
                 return unit;
             default:

@@ -38,7 +38,7 @@ public final class PlaybackActionRunnable implements Runnable {
                 BookText currentBook = playbackService.currentBook;
                 // With no current book the page count is 0. Otherwise the branch runs only while
                 // pageCount is below the book's page count.
-                if (pageCount < (currentBook != null ? currentBook.pages.size() : 0)) {
+                if (pageCount < (currentBook != null ? currentBook.sentences.size() : 0)) {
                     playbackService.seeking = true;
                     // Mask 2047 keeps every field and writes previewEnded = true. Each retry
                     // copies the freshly read value.

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Draws DocumentView for the stored text and content. Every caseIndex renders the same call.
+ * Draws ReaderScreen again for the stored bookId and onClose. Every caseIndex renders the same call.
  */
 public final class ReaderScreenRestart implements Function2 {
-    public final Function0 content;
-    public final String text;
+    public final Function0 onClose;
+    public final String bookId;
     public final int caseIndex;
 
-    public ReaderScreenRestart(String str, Function0 contentBlock, int i, int i2) {
+    public ReaderScreenRestart(String bookId, Function0 onClose, int i, int i2) {
         this.caseIndex = i2;
-        this.text = str;
-        this.content = contentBlock;
+        this.bookId = bookId;
+        this.onClose = onClose;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class ReaderScreenRestart implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The flags come from the fixed value 49, so the incoming integer never reaches
-        // DocumentView.
+        // ReaderScreen.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(49);
         switch (i) {
             case 0:
-                LibraryScreenKt.DocumentView(this.text, this.content, composer, updateChangedFlags);
+                LibraryScreenKt.ReaderScreen(this.bookId, this.onClose, composer, updateChangedFlags);
                 break;
             default:
-                LibraryScreenKt.DocumentView(this.text, this.content, composer, updateChangedFlags);
+                LibraryScreenKt.ReaderScreen(this.bookId, this.onClose, composer, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

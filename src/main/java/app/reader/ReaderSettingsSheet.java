@@ -61,7 +61,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     // when editing.
                     composer.Q(-1609653352);
                     /** one row per speed, the current speed marked. */
-                    Iterable source = LibraryScreenKt.zoomLevels;
+                    Iterable source = LibraryScreenKt.speedSteps;
 
                     Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     Iterator iterator = source.iterator();
@@ -71,7 +71,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         speed = ((Number) item).floatValue();
                         // char 215 is the multiplication sign, so each label reads as the
                         // formatted value followed by ×.
-                        String label = LibraryScreenKt.formatZoom(speed) + (char) 215;
+                        String label = LibraryScreenKt.formatSpeed(speed) + (char) 215;
                         PlayerState currentState = (PlayerState) settingsState.getValue();
                         // the row is marked only when the value equals the current speed exactly,
                         // as a float.

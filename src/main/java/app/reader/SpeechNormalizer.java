@@ -18,7 +18,7 @@ public final class SpeechNormalizer {
 
     /**
      * Vocabulary test. It must return a Boolean for every string, because normalizeWord and
-     * filterLetterWords cast its result.
+     * spellOutLetters cast its result.
      */
     public final CollectionLookupFunction filter;
 
@@ -228,7 +228,7 @@ public final class SpeechNormalizer {
      * Spells a word letter by letter, keeping only letters the filter accepts. "nasa" becomes "n a
      * s a" when each letter is known.
      */
-    public final String filterLetterWords(String word) {
+    public final String spellOutLetters(String word) {
         StringBuilder builder = new StringBuilder();
         for (int index = 0; index < word.length(); index++) {
             char c = word.charAt(index);
@@ -431,7 +431,7 @@ public final class SpeechNormalizer {
             int i = 0;
             while (true) {
                 if (i >= str.length()) {
-                    return filterLetterWords(lowerCase);
+                    return spellOutLetters(lowerCase);
                 }
                 if (!Character.isUpperCase(str.charAt(i))) {
                     break;
@@ -442,7 +442,7 @@ public final class SpeechNormalizer {
 
         // Words of one or two characters are spelled out as well.
         if (lowerCase.length() <= 2) {
-            return filterLetterWords(lowerCase);
+            return spellOutLetters(lowerCase);
         }
 
         // This is a greedy longest-match split. From each start, the longest known piece of two or

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Label for the speed button: the value from LibraryScreenKt.formatZoom followed by "×", read
+ * Label for the speed button: the value from LibraryScreenKt.formatSpeed followed by "×", read
  * fresh from readerState.speed on every invocation rather than stored.
  */
 public final class SpeedButtonLabel implements Function3 {
@@ -27,7 +27,7 @@ public final class SpeedButtonLabel implements Function3 {
         if ((changedFlags & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Y1_2.b(LibraryScreenKt.formatZoom(readerState.speed) + "×", null, 0L, TextUnitKt.getSp(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+            Y1_2.b(LibraryScreenKt.formatSpeed(readerState.speed) + "×", null, 0L, TextUnitKt.getSp(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
         return Unit.INSTANCE;
     }

@@ -37,9 +37,9 @@ public final class SpeedOrVoiceHandler implements Function1 {
         switch (mode) {
             case 0:
                 PlayerStateStore store = PlayerStateStore.instance;
-                // position indexes LibraryScreenKt.zoomLevels and must be in range. The float read
+                // position indexes LibraryScreenKt.speedSteps and must be in range. The float read
                 // there is sent as "speed".
-                float speed = ((Number) LibraryScreenKt.zoomLevels.get(position)).floatValue();
+                float speed = ((Number) LibraryScreenKt.speedSteps.get(position)).floatValue();
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent action = new Intent(context, PlaybackService.class).setAction("speed");
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");

@@ -13,13 +13,13 @@ public final class TextBlock {
     public final boolean isTitle;
     public final StringBuilder text;
     public final float fontSize;
-    public final ArrayList<Pair> offsets;
+    public final ArrayList<Pair> pageStarts;
 
     public TextBlock(float fontSize, boolean isTitle) {
         this.isTitle = isTitle;
         this.fontSize = fontSize;
         this.text = new StringBuilder();
-        this.offsets = new ArrayList<>();
+        this.pageStarts = new ArrayList<>();
     }
 
     /**
@@ -27,8 +27,8 @@ public final class TextBlock {
      * ascending start order. With (0, 10) and (5, 20), index 3 gives 10 and index 7 gives 20. An
      * index before every start gets the first entry's value.
      */
-    public final int valueAt(int index) {
-        ArrayList<Pair> arrayList = this.offsets;
+    public final int pageAt(int index) {
+        ArrayList<Pair> arrayList = this.pageStarts;
         ListIterator<Pair> listIterator = arrayList.listIterator(arrayList.size());
         Object obj = null;
         while (true) {
@@ -43,6 +43,6 @@ public final class TextBlock {
             }
         }
         Pair pair = (Pair) obj;
-        return ((Number) (pair != null ? pair.getSecond() : ((Pair) CollectionsKt.first(this.offsets)).getSecond())).intValue();
+        return ((Number) (pair != null ? pair.getSecond() : ((Pair) CollectionsKt.first(this.pageStarts)).getSecond())).intValue();
     }
 }

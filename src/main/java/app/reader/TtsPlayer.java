@@ -46,25 +46,25 @@ public final class TtsPlayer {
     public final Object lock;
     public final PlaybackService service;
     public int endIndex = 0;
-    public int seekIndex = 0;
+    public int synthesisIndex = 0;
     public int resumeIndex = 0;
     public boolean playing = false;
-    public List voices = CollectionsKt.emptyList();
+    public List sentences = CollectionsKt.emptyList();
     public final ArrayDeque queue = new ArrayDeque();
-    public double offsetMs = 0.0d;
-    public double durationMs = 0.0d;
+    public double synthesisSeconds = 0.0d;
+    public double audioSeconds = 0.0d;
     public int sampleRate = 0;
     public boolean running = true;
-    public int voiceIndex = 0;
+    public int voiceId = 0;
     public float speed = 1.15f;
-    public boolean pitchPending = true;
+    public boolean playbackParamsPending = true;
     public float volume = 1.0f;
 
-    public TtsPlayer(Context context, PlaybackService playbackService, int voiceIndex) {
+    public TtsPlayer(Context context, PlaybackService playbackService, int voiceId) {
         this.context = context;
         this.service = playbackService;
         this.lock = new Object();
-        this.voiceIndex = voiceIndex;
+        this.voiceId = voiceId;
         // Field initializers have already run at this point, so both threads see initialized
         // fields, but they may start before the caller has stored the instance.
         new Thread(new VoiceWorker(this, 0), "voice").start();
@@ -168,10 +168,10 @@ public final class TtsPlayer {
 
     /**
      * Callers must hold lock, because notifyAll throws IllegalMonitorStateException otherwise.
-     * lastIndex is floored at 0, so an empty voices list still gives a bound of 0.
+     * lastIndex is floored at 0, so an empty sentences list still gives a bound of 0.
      */
     public final void seekTo(int index) {
-        int lastIndex = this.voices.size() - 1;
+        int lastIndex = this.sentences.size() - 1;
         if (lastIndex < 0) {
             lastIndex = 0;
         }
@@ -180,7 +180,7 @@ public final class TtsPlayer {
         // and clearing the queue drops pending audio. Nothing from before the seek plays on.
         this.generation++;
         this.queue.clear();
-        this.seekIndex = coerceIn;
+        this.synthesisIndex = coerceIn;
         this.endIndex = coerceIn;
         this.resumeIndex = coerceIn;
         this.lock.notifyAll();
@@ -216,8 +216,8 @@ public final class TtsPlayer {
                 }
                 // Speed and volume are applied once each time the flag is set. A Throwable from
                 // setPlaybackParams is caught, so setVolume still runs.
-                if (this.pitchPending) {
-                    this.pitchPending = false;
+                if (this.playbackParamsPending) {
+                    this.playbackParamsPending = false;
                     try {
                         audioTrack.setPlaybackParams(new PlaybackParams().setSpeed(this.speed).setPitch(1.0f));
                     } catch (Throwable th) {

@@ -48,11 +48,11 @@ public final class VoiceWorker implements Runnable {
                     Ref.ObjectRef objectRef = new Ref.ObjectRef();
                     Ref.ObjectRef objectRef2 = new Ref.ObjectRef();
                     try {
-                        int voiceIndex;
+                        int voiceId;
                         synchronized (ttsPlayer.lock) {
-                            voiceIndex = ttsPlayer.voiceIndex;
+                            voiceId = ttsPlayer.voiceId;
                         }
-                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, britishRef, TtsPlayer.isBritishVoice(voiceIndex));
+                        TtsPlayer.loadModel(ttsPlayer, objectRef, objectRef2, britishRef, TtsPlayer.isBritishVoice(voiceId));
                     } catch (Throwable th) {
                         Log.e("VoiceEngine", "voice failed to load", th);
                         PlaybackService service = ttsPlayer.service;
@@ -71,7 +71,7 @@ public final class VoiceWorker implements Runnable {
                             String text;
                             synchronized (ttsPlayer.lock) {
                                 // Wait for a sentence to synthesize, room in the queue and active playback
-                                while (ttsPlayer.running && (ttsPlayer.seekIndex >= ttsPlayer.voices.size() || ttsPlayer.queue.size() >= 4 || !ttsPlayer.playing)) {
+                                while (ttsPlayer.running && (ttsPlayer.synthesisIndex >= ttsPlayer.sentences.size() || ttsPlayer.queue.size() >= 4 || !ttsPlayer.playing)) {
                                     ttsPlayer.lock.wait();
                                 }
                                 // Leaving the loop on shutdown falls through to releasing the
@@ -79,10 +79,10 @@ public final class VoiceWorker implements Runnable {
                                 if (!ttsPlayer.running) {
                                     break;
                                 }
-                                index = ttsPlayer.seekIndex;
+                                index = ttsPlayer.synthesisIndex;
                                 generationRef.element = ttsPlayer.generation;
-                                speaker = ttsPlayer.voiceIndex;
-                                text = ((Sentence) ttsPlayer.voices.get(index)).text;
+                                speaker = ttsPlayer.voiceId;
+                                text = ((Sentence) ttsPlayer.sentences.get(index)).text;
                             }
                             // The model is reloaded only when the speaker needs a different kind
                             // from the one loaded.
@@ -104,16 +104,16 @@ public final class VoiceWorker implements Runnable {
                                 // Audio made for an earlier generation is dropped
                                 if (ttsPlayer.generation == generationRef.element) {
                                     ttsPlayer.queue.addLast(new AudioChunk(audio.getSamples(), index));
-                                    ttsPlayer.seekIndex = index + 1;
-                                    // Empty audio is still queued and still advances seekIndex,
+                                    ttsPlayer.synthesisIndex = index + 1;
+                                    // Empty audio is still queued and still advances synthesisIndex,
                                     // but it adds nothing to the timing totals.
                                     if (audio.getSamples().length != 0) {
-                                        ttsPlayer.offsetMs += seconds;
-                                        double previousAudioTime = ttsPlayer.durationMs;
+                                        ttsPlayer.synthesisSeconds += seconds;
+                                        double previousAudioTime = ttsPlayer.audioSeconds;
                                         // Seconds of audio are samples divided by the sample rate;
                                         // for example, 44100 samples at 22050 Hz add 2.0.
-                                        double audioTime = ttsPlayer.durationMs = (double) audio.getSamples().length / ttsPlayer.sampleRate + previousAudioTime;
-                                        double synthesisTime = ttsPlayer.offsetMs;
+                                        double audioTime = ttsPlayer.audioSeconds = (double) audio.getSamples().length / ttsPlayer.sampleRate + previousAudioTime;
+                                        double synthesisTime = ttsPlayer.synthesisSeconds;
                                         if (synthesisTime > 0.0) {
                                             // Speed is total audio time over total synthesis time;
                                             // for example, 12 s of audio made in 4 s gives 3.0.
@@ -185,7 +185,7 @@ public final class VoiceWorker implements Runnable {
                                     }
                                     if (ttsPlayer.playing && ttsPlayer.sampleRate != 0 && ttsPlayer.queue.isEmpty()) {
                                         // The queue ran dry: either the text is finished or synthesis lags behind
-                                        if (ttsPlayer.endIndex >= ttsPlayer.voices.size() && !ttsPlayer.voices.isEmpty()) {
+                                        if (ttsPlayer.endIndex >= ttsPlayer.sentences.size() && !ttsPlayer.sentences.isEmpty()) {
                                             // Clearing paused keeps this end-of-text branch from
                                             // firing again on the next wake.
                                             ttsPlayer.playing = false;
@@ -222,8 +222,8 @@ public final class VoiceWorker implements Runnable {
                                 audioTrack = TtsPlayer.createAudioTrack(ttsPlayer.sampleRate);
                             }
                             // When there is no following sentence, it counts as a paragraph end.
-                            Sentence next = (Sentence) CollectionsKt.getOrNull(ttsPlayer.voices, chunk.index + 1);
-                            boolean paragraphEnd = next == null || next.paragraph != ((Sentence) ttsPlayer.voices.get(chunk.index)).paragraph;
+                            Sentence next = (Sentence) CollectionsKt.getOrNull(ttsPlayer.sentences, chunk.index + 1);
+                            boolean paragraphEnd = next == null || next.paragraph != ((Sentence) ttsPlayer.sentences.get(chunk.index)).paragraph;
                             // Longer pause between paragraphs than between sentences
                             float[] silence = new float[ttsPlayer.sampleRate * (paragraphEnd ? 320 : 70) / 1000];
                             // If either write returns false, the track is paused and flushed,

@@ -178,8 +178,8 @@ public class BookImporterTest {
         assertEquals(2, books.get(1).pageCount);
 
         BookText book = LibraryKt.loadBook(ctx, second);
-        assertEquals(books.get(1).total, book.pages.size());
-        Sentence opening = (Sentence) book.pages.get(0);
+        assertEquals(books.get(1).total, book.sentences.size());
+        Sentence opening = (Sentence) book.sentences.get(0);
         assertEquals("In winter the storms came early.", opening.text);
         assertEquals(1, opening.page);
         assertFalse(opening.heading);

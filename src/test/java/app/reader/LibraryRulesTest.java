@@ -70,10 +70,10 @@ public class LibraryRulesTest {
     public void theStartTakesThePdfOfAViewOrSendIntent() {
         Uri pdf = Uri.parse("content://files/a.pdf");
         Intent view = new Intent(Intent.ACTION_VIEW, pdf);
-        assertEquals(pdf, Robolectric.buildActivity(MainActivity.class, view).create().get().screenState.getValue());
+        assertEquals(pdf, Robolectric.buildActivity(MainActivity.class, view).create().get().incomingPdfUri.getValue());
         Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, pdf);
-        assertEquals(pdf, Robolectric.buildActivity(MainActivity.class, send).create().get().screenState.getValue());
-        assertNull(Robolectric.buildActivity(MainActivity.class).create().get().screenState.getValue());
+        assertEquals(pdf, Robolectric.buildActivity(MainActivity.class, send).create().get().incomingPdfUri.getValue());
+        assertNull(Robolectric.buildActivity(MainActivity.class).create().get().incomingPdfUri.getValue());
     }
 
     @Test
@@ -87,9 +87,9 @@ public class LibraryRulesTest {
 
     @Test
     public void speedsImportProgressAndListKeys() {
-        assertEquals("2", LibraryScreenKt.formatZoom(2.0f));
-        assertEquals("1.25", LibraryScreenKt.formatZoom(1.25f));
-        assertEquals("1.5", LibraryScreenKt.formatZoom(1.5f));
+        assertEquals("2", LibraryScreenKt.formatSpeed(2.0f));
+        assertEquals("1.25", LibraryScreenKt.formatSpeed(1.25f));
+        assertEquals("1.5", LibraryScreenKt.formatSpeed(1.5f));
         assertEquals(0.25f, (Float) new ImportProgressFraction(2, new BusyState(3, 12)).invoke(), 0f);
         assertEquals("b1", new OneArgumentLambda(4).invoke(new BookSummary("b1", "One", 3, 10, 7, 1L)));
         assertEquals(4, new OneArgumentLambda(5).invoke(new Paragraph(4, 6, false)));

@@ -213,7 +213,7 @@ public class PlaybackServiceTest {
         String longBook = BookImporter.importBook(ctx, Uri(BookImporterTest.pdf("Long", false, page.toString())), new TwoArgumentLambda(4, SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
         send("open", i -> i.putExtra("book", longBook));
         PlaybackService service = controller.get();
-        assertTrue(service.pageCount < service.currentBook.pages.size());
+        assertTrue(service.pageCount < service.currentBook.sentences.size());
         send("seek", i -> i.putExtra("index", service.pageCount - 1));
         send("toggle", i -> i);
         await(() -> state().previewEnded);
@@ -225,7 +225,7 @@ public class PlaybackServiceTest {
     public void audioMadeBeforeASeekIsDroppedAndAFailureShowsAsAnError() throws Exception {
         TtsPlayer tts = new TtsPlayer(ctx, controller.get(), 26);
         synchronized (tts.lock) {
-            tts.voices = ((BookText) BookImporter.INSTANCE.loadBook(ctx, bookId)).pages;
+            tts.sentences = ((BookText) BookImporter.INSTANCE.loadBook(ctx, bookId)).sentences;
             tts.queue.addLast(new AudioChunk(new float[]{1f}, 0));
             tts.seekTo(3);
             assertTrue(tts.queue.isEmpty());

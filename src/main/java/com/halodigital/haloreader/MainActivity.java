@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's start: the library and reader screens under the theme. A PDF opened with this app (a VIEW
- * intent) or shared to it (SEND) is handed to the screens through screenState, which they clear once
+ * intent) or shared to it (SEND) is handed to the screens through incomingPdfUri, which they clear once
  * they take it.
  */
 public final class MainActivity extends ComponentActivity {
-    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow incomingPdfUri = StateFlowKt.MutableStateFlow(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
             uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         }
         if (uri != null) {
-            screenState.setValue(uri);
+            incomingPdfUri.setValue(uri);
         }
     }
 }

@@ -151,7 +151,7 @@ public final class PlaybackService extends Service {
                 tts = new TtsPlayer(this, this, state().voiceId);
                 synchronized (tts.lock) {
                     tts.speed = state().speed;
-                    tts.pitchPending = true;
+                    tts.playbackParamsPending = true;
                 }
             }
             giveSentences(index);
@@ -166,7 +166,7 @@ public final class PlaybackService extends Service {
      * preview, and moves it to index.
      */
     private void giveSentences(int index) {
-        List<Sentence> sentences = currentBook.pages;
+        List<Sentence> sentences = currentBook.sentences;
         int count = sentences.size();
         if (!state().licensed) {
             count = 0;
@@ -177,7 +177,7 @@ public final class PlaybackService extends Service {
         }
         pageCount = count;
         synchronized (tts.lock) {
-            tts.voices = sentences.subList(0, count);
+            tts.sentences = sentences.subList(0, count);
             tts.seekTo(index);
         }
         savePosition(Math.min(index, Math.max(count - 1, 0)));
@@ -210,7 +210,7 @@ public final class PlaybackService extends Service {
         if (tts != null) {
             synchronized (tts.lock) {
                 tts.speed = speed;
-                tts.pitchPending = true;
+                tts.playbackParamsPending = true;
                 tts.lock.notifyAll();
             }
         }
@@ -223,7 +223,7 @@ public final class PlaybackService extends Service {
         if (tts != null) {
             synchronized (tts.lock) {
                 // The sentence being read is made again in the new voice.
-                tts.voiceIndex = voiceId;
+                tts.voiceId = voiceId;
                 tts.seekTo(tts.resumeIndex);
             }
         }
