@@ -10,20 +10,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition callback that calls BookListContent again with the captured arguments.
  */
 public final class BookListContentRestart implements Function2 {
-    public final Function1 onItem;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final int index;
-    public final boolean enabled;
+    public final Function1 onOpenBook;
+    public final Function0 onPickPdf;
+    public final Function0 onDeleted;
+    public final Function0 onUnlock;
+    public final int refreshKey;
+    public final boolean unlocked;
 
-    public BookListContentRestart(int index, boolean enabled, Function1 onItem, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed) {
-        this.index = index;
-        this.enabled = enabled;
-        this.onItem = onItem;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+    public BookListContentRestart(int refreshKey, boolean unlocked, Function1 onOpenBook, Function0 onPickPdf, Function0 onDeleted, Function0 onUnlock, int changed) {
+        this.refreshKey = refreshKey;
+        this.unlocked = unlocked;
+        this.onOpenBook = onOpenBook;
+        this.onPickPdf = onPickPdf;
+        this.onDeleted = onDeleted;
+        this.onUnlock = onUnlock;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BookListContentRestart implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(221569);
-        LibraryScreenKt.BookListContent(this.index, this.enabled, this.onItem, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags);
+        LibraryScreenKt.BookListContent(this.refreshKey, this.unlocked, this.onOpenBook, this.onPickPdf, this.onDeleted, this.onUnlock, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HighlightedTextRestart implements Function2 {
-    public final Function1 callback;
-    public final long color;
-    public final int downloadId;
-    public final List items;
-    public final Paragraph source;
+    public final Function1 onTap;
+    public final long highlightColor;
+    public final int current;
+    public final List sentences;
+    public final Paragraph paragraph;
 
-    public HighlightedTextRestart(List items, Paragraph source, int downloadId, long color, Function1 callback, int flags) {
-        this.items = items;
-        this.source = source;
-        this.downloadId = downloadId;
-        this.color = color;
-        this.callback = callback;
+    public HighlightedTextRestart(List sentences, Paragraph paragraph, int current, long highlightColor, Function1 onTap, int flags) {
+        this.sentences = sentences;
+        this.paragraph = paragraph;
+        this.current = current;
+        this.highlightColor = highlightColor;
+        this.onTap = onTap;
     }
 
     /**
-     * Redraws the highlighted text with the captured items, style, id, color and callback. The
-     * change argument must be a non-null Integer, and its value is ignored.
+     * Redraws the highlighted text with the captured sentences, paragraph, current sentence, colour
+     * and tap handler. The change argument must be a non-null Integer, and its value is ignored.
      */
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        long color = this.color;
-        Function1 callback = this.callback;
-        LibraryScreenKt.HighlightedText(this.items, this.source, this.downloadId, color, callback, composer, updatedFlags);
+        long highlightColor = this.highlightColor;
+        Function1 onTap = this.onTap;
+        LibraryScreenKt.HighlightedText(this.sentences, this.paragraph, this.current, highlightColor, onTap, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

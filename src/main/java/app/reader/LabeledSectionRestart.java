@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabeledSectionRestart implements Function2 {
-    public final Function1 callback;
+    public final Function1 onClick;
     public final List items;
-    public final String name;
+    public final String title;
 
-    public LabeledSectionRestart(String name, List items, Function1 callback, int flags) {
-        this.name = name;
+    public LabeledSectionRestart(String title, List items, Function1 onClick, int flags) {
+        this.title = title;
         this.items = items;
-        this.callback = callback;
+        this.onClick = onClick;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class LabeledSectionRestart implements Function2 {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        LibraryScreenKt.LabeledSection(this.name, this.items, this.callback, composer, updatedFlags);
+        LibraryScreenKt.LabeledSection(this.title, this.items, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binds a fixed index to an Function2.
+ * The import's page callback: each page number goes to onProgress with the total page count.
  */
 public final class PageProgressCallback implements Function1 {
-    public final Function2 owner;
-    public final int index;
+    public final Function2 onProgress;
+    public final int totalPages;
 
-    public PageProgressCallback(Function2 owner, int index) {
-        this.owner = owner;
-        this.index = index;
+    public PageProgressCallback(Function2 onProgress, int totalPages) {
+        this.onProgress = onProgress;
+        this.totalPages = totalPages;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        // Forwards the incoming value first, then the bound index.
-        this.owner.invoke((Integer) arg, Integer.valueOf(this.index));
+        // Forwards the incoming value first, then the total page count.
+        this.onProgress.invoke((Integer) arg, Integer.valueOf(this.totalPages));
         return Unit.INSTANCE;
     }
 }

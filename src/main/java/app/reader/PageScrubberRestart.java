@@ -11,19 +11,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PageScrubberRestart implements Function2 {
     public final long[] offsets;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
+    public final Function1 onShowSheet;
+    public final Function1 onSeek;
     public final BookText bookText;
     public final PlayerState playerState;
     public final int position;
 
-    public PageScrubberRestart(BookText bookText, PlayerState playerState, int position, long[] offsets, Function1 firstCallback, Function1 secondCallback, int changed) {
+    public PageScrubberRestart(BookText bookText, PlayerState playerState, int position, long[] offsets, Function1 onShowSheet, Function1 onSeek, int changed) {
         this.bookText = bookText;
         this.playerState = playerState;
         this.position = position;
         this.offsets = offsets;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
+        this.onShowSheet = onShowSheet;
+        this.onSeek = onSeek;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PageScrubberRestart implements Function2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24585);
-        LibraryScreenKt.PageScrubber(this.bookText, this.playerState, this.position, this.offsets, this.firstCallback, this.secondCallback, composer, changedFlags);
+        LibraryScreenKt.PageScrubber(this.bookText, this.playerState, this.position, this.offsets, this.onShowSheet, this.onSeek, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

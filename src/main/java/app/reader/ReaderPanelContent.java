@@ -27,39 +27,39 @@ import util.Strings;
 import composite.CompositeKeys;
 
 /**
- * Reader bottom panel. It builds a column with four parts in order: the speed slider, a page and
+ * Reader bottom panel. It builds a column with four parts in order: the seek slider, a page and
  * time-left row, a row of playback controls, and a status row. All values are fixed at
  * construction, so the owner must create a new instance to show new ones.
  */
 public final class ReaderPanelContent implements Function2 {
     public final float sliderValue;
-    public final Function1 onSpeedChange;
-    public final MutableState pageIndex;
-    public final MutableFloatState pageSource;
-    public final Sentence pageInfo;
+    public final Function1 onSeek;
+    public final MutableState dragging;
+    public final MutableFloatState dragFraction;
+    public final Sentence currentSentence;
     public final BookText bookInfo;
-    public final long[] pageSizes;
-    public final ArrayList pageCharCounts;
-    public final int currentPage;
+    public final long[] charOffsets;
+    public final ArrayList sentences;
+    public final int position;
     public final PlayerState readerState;
-    public final Function1 onPageChange;
+    public final Function1 onShowPanel;
     public final Context context;
-    public final MutableState sleepTimerState;
+    public final MutableState sleepMinutesLeft;
 
-    public ReaderPanelContent(float sliderValue, Function1 onSpeedChange, MutableState pageIndex, MutableFloatState pageSource, Sentence pageInfo, BookText bookInfo, long[] pageSizes, ArrayList pageCharCounts, int currentPage, PlayerState readerState, Function1 onPageChange, Context context, MutableState sleepTimerState) {
+    public ReaderPanelContent(float sliderValue, Function1 onSeek, MutableState dragging, MutableFloatState dragFraction, Sentence currentSentence, BookText bookInfo, long[] charOffsets, ArrayList sentences, int position, PlayerState readerState, Function1 onShowPanel, Context context, MutableState sleepMinutesLeft) {
         this.sliderValue = sliderValue;
-        this.onSpeedChange = onSpeedChange;
-        this.pageIndex = pageIndex;
-        this.pageSource = pageSource;
-        this.pageInfo = pageInfo;
+        this.onSeek = onSeek;
+        this.dragging = dragging;
+        this.dragFraction = dragFraction;
+        this.currentSentence = currentSentence;
         this.bookInfo = bookInfo;
-        this.pageSizes = pageSizes;
-        this.pageCharCounts = pageCharCounts;
-        this.currentPage = currentPage;
+        this.charOffsets = charOffsets;
+        this.sentences = sentences;
+        this.position = position;
         this.readerState = readerState;
-        this.onPageChange = onPageChange;
+        this.onShowPanel = onShowPanel;
         this.context = context;
-        this.sleepTimerState = sleepTimerState;
+        this.sleepMinutesLeft = sleepMinutesLeft;
     }
 
     @Override
@@ -124,26 +124,26 @@ public final class ReaderPanelContent implements Function2 {
             long disabledInactiveTickColor = unspecified != 16 ? unspecified : defaultColors.j;
             t1_2 sliderColors = new t1_2(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
             // The slider's change handler is created only while the slot is empty. Later changes
-            // to pageIndex or pageSource do not replace it.
+            // to dragging or dragFraction do not replace it.
             composer.Q(1795761543);
             Object rememberedValue = composer.G();
             Object empty = I.l_2.a;
-            MutableState pageIndex = this.pageIndex;
-            MutableFloatState pageSource = this.pageSource;
+            MutableState dragging = this.dragging;
+            MutableFloatState dragFraction = this.dragFraction;
             if (rememberedValue == empty) {
-                rememberedValue = new ListEventHandler(pageIndex, 1, pageSource);
+                rememberedValue = new ListEventHandler(dragging, 1, dragFraction);
                 composer.a0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             composer.Q(1795768490);
-            Function1 onSpeedChange = this.onSpeedChange;
-            // The finish handler is rebuilt when onSpeedChange changes, but not when pageIndex or
-            // pageSource change.
-            boolean changed = composer.f(onSpeedChange);
+            Function1 onSeek = this.onSeek;
+            // The finish handler is rebuilt when onSeek changes, but not when dragging or
+            // dragFraction change.
+            boolean changed = composer.f(onSeek);
             Object rememberedValue2 = composer.G();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SeekOnReleaseAction(onSpeedChange, pageIndex, pageSource);
+                rememberedValue2 = new SeekOnReleaseAction(onSeek, dragging, dragFraction);
                 composer.a0(rememberedValue2);
             }
             Function0 onValueChangeFinished = (Function0) rememberedValue2;
@@ -166,22 +166,22 @@ public final class ReaderPanelContent implements Function2 {
                 CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier2);
-            int page = this.pageInfo.page;
+            int page = this.currentSentence.page;
             BookText bookText = this.bookInfo;
             String pageText = Strings.builder("Page ", page, " of ").append(bookText.pageCount).toString();
             long pageFontSize = TextUnitKt.getSp(13);
             Y1_2.b(pageText, null, ((F.y_2) composer.k(colorSchemeLocal)).s, pageFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             s.c_2.a(composer, s.M_2.a());
-            ArrayList pageCharCounts = this.pageCharCounts;
-            int size = pageCharCounts.size();
-            long[] pageSizes = this.pageSizes;
-            // pageSizes needs at least pageCharCounts.size() + 1 entries, because entry [size] is
+            ArrayList sentences = this.sentences;
+            int size = sentences.size();
+            long[] charOffsets = this.charOffsets;
+            // charOffsets needs at least sentences.size() + 1 entries, because entry [size] is
             // read as the total. A shorter array throws ArrayIndexOutOfBoundsException.
-            long totalChars = pageSizes[size];
-            int pageCount = pageCharCounts.size();
+            long totalChars = charOffsets[size];
+            int pageCount = sentences.size();
             // Remaining characters are the total minus the entry picked by RangesKt.coerceIn from
-            // currentPage, 0 and pageCount.
-            long remainingChars = totalChars - pageSizes[RangesKt.coerceIn(currentPage, 0, pageCount)];
+            // position, 0 and pageCount.
+            long remainingChars = totalChars - charOffsets[RangesKt.coerceIn(position, 0, pageCount)];
             PlayerState playerState = this.readerState;
             // Remaining time assumes 15 characters per second at 1× speed
             int minutesLeft = (int) (remainingChars / 15.0f / playerState.speed / 60.0f);
@@ -218,13 +218,13 @@ public final class ReaderPanelContent implements Function2 {
             }
             I.d_2.Q(setModifier, composer, materializeModifier3);
             // The speed, options and sleep buttons use SettingAction modes 0, 1 and 2. Each one is
-            // cached in its own slot and rebuilt only when onPageChange changes.
+            // cached in its own slot and rebuilt only when onShowPanel changes.
             composer.Q(-1088306245);
-            Function1 onPageChange = this.onPageChange;
-            boolean changed2 = composer.f(onPageChange);
+            Function1 onShowPanel = this.onShowPanel;
+            boolean changed2 = composer.f(onShowPanel);
             Object rememberedValue3 = composer.G();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new SettingAction(onPageChange, 0);
+                rememberedValue3 = new SettingAction(onShowPanel, 0);
                 composer.a0(rememberedValue3);
             }
             Function0 speedClick = (Function0) rememberedValue3;
@@ -284,10 +284,10 @@ public final class ReaderPanelContent implements Function2 {
             composer.p(false);
             F.V_2.d(forwardClick, null, false, null, SharedComposables.lambda30, composer, 196608);
             composer.Q(-1088260581);
-            boolean changed6 = composer.f(onPageChange);
+            boolean changed6 = composer.f(onShowPanel);
             Object rememberedValue7 = composer.G();
             if (changed6 || rememberedValue7 == empty) {
-                rememberedValue7 = new SettingAction(onPageChange, 1);
+                rememberedValue7 = new SettingAction(onShowPanel, 1);
                 composer.a0(rememberedValue7);
             }
             Function0 optionsClick = (Function0) rememberedValue7;
@@ -313,16 +313,16 @@ public final class ReaderPanelContent implements Function2 {
             }
             I.d_2.Q(setModifier, composer, materializeModifier4);
             composer.Q(-1088250373);
-            boolean changed7 = composer.f(onPageChange);
+            boolean changed7 = composer.f(onShowPanel);
             Object rememberedValue8 = composer.G();
             if (changed7 || rememberedValue8 == empty) {
-                rememberedValue8 = new SettingAction(onPageChange, 2);
+                rememberedValue8 = new SettingAction(onShowPanel, 2);
                 composer.a0(rememberedValue8);
             }
             Function0 sleepClick = (Function0) rememberedValue8;
             composer.p(false);
-            MutableState sleepTimerState = this.sleepTimerState;
-            F.V_2.f(sleepClick, null, false, null, null, null, Q.f_2.b(-2033803295, new SleepTimerButtonContent(playerState, sleepTimerState), composer), composer, 805306368);
+            MutableState sleepMinutesLeft = this.sleepMinutesLeft;
+            F.V_2.f(sleepClick, null, false, null, null, null, Q.f_2.b(-2033803295, new SleepTimerButtonContent(playerState, sleepMinutesLeft), composer), composer, 805306368);
             s.c_2.a(composer, s.M_2.a());
             String status;
             // Status priority: preparing comes first, then buffering, but buffering counts only

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class RequestNotificationPermission extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final ManagedActivityResultLauncher activity;
+	public final ManagedActivityResultLauncher permissionLauncher;
 
-	public RequestNotificationPermission(ManagedActivityResultLauncher activity, Continuation completion) {
+	public RequestNotificationPermission(ManagedActivityResultLauncher permissionLauncher, Continuation completion) {
 		super(2, completion);
-		this.activity = activity;
+		this.permissionLauncher = permissionLauncher;
 	}
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		return new RequestNotificationPermission(this.activity, completion);
+		return new RequestNotificationPermission(this.permissionLauncher, completion);
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public final class RequestNotificationPermission extends SuspendLambda implement
 		// 0b100001 is API level 33. Only from that level is POST_NOTIFICATIONS a runtime
 		// permission, so older devices are asked nothing.
 		if ((Build.VERSION.SDK_INT >= 0b100001)) {
-			this.activity.launch("android.permission.POST_NOTIFICATIONS");
+			this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
 		}
 		return Unit.INSTANCE;
 	}

@@ -10,17 +10,17 @@ public final class ScrollToCurrentEffect implements Function2 {
     public final t.w_2 listState;
     public final int paragraph;
     public final MutableState follow;
-    public final MutableState scrolling;
+    public final MutableState isAutoScrolling;
 
-    public ScrollToCurrentEffect(t.w_2 listState, int paragraph, MutableState follow, MutableState scrolling, Continuation completion) {
+    public ScrollToCurrentEffect(t.w_2 listState, int paragraph, MutableState follow, MutableState isAutoScrolling, Continuation completion) {
         this.listState = listState;
         this.paragraph = paragraph;
         this.follow = follow;
-        this.scrolling = scrolling;
+        this.isAutoScrolling = isAutoScrolling;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return RefreshReaderPositionKt.RefreshReaderPosition(listState.real, paragraph, follow, scrolling, (Continuation) continuation);
+        return RefreshReaderPositionKt.RefreshReaderPosition(listState.real, paragraph, follow, isAutoScrolling, (Continuation) continuation);
     }
 }

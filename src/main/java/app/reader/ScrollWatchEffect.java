@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 /** ScrollWatchEffect as the Java callers write it: a suspend block that turns follow off when the user scrolls the reader (ObserveReaderState) when launched. */
 public final class ScrollWatchEffect implements Function2 {
     public final t.w_2 listState;
-    public final MutableState scrolling;
+    public final MutableState isAutoScrolling;
     public final MutableState follow;
 
-    public ScrollWatchEffect(t.w_2 listState, MutableState scrolling, MutableState follow, Continuation completion) {
+    public ScrollWatchEffect(t.w_2 listState, MutableState isAutoScrolling, MutableState follow, Continuation completion) {
         this.listState = listState;
-        this.scrolling = scrolling;
+        this.isAutoScrolling = isAutoScrolling;
         this.follow = follow;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ObserveReaderStateKt.ObserveReaderState(listState.real, scrolling, follow, (Continuation) continuation);
+        return ObserveReaderStateKt.ObserveReaderState(listState.real, isAutoScrolling, follow, (Continuation) continuation);
     }
 }

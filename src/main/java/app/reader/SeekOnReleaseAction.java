@@ -7,31 +7,31 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 
 /**
- * Runs an action with the current speed from speedSource.
+ * When the slider is let go: dragging ends and onSeek gets the dragged fraction.
  */
 public final class SeekOnReleaseAction implements Function0 {
-    public final Function1<Float, Unit> action;
-    public final MutableState flag;
-    public final MutableFloatState speedSource;
+    public final Function1<Float, Unit> onSeek;
+    public final MutableState dragging;
+    public final MutableFloatState dragFraction;
 
     public SeekOnReleaseAction(
-            Function1<Float, Unit> action,
-            MutableState flag,
-            MutableFloatState speed) {
-        this.action = action;
-        this.flag = flag;
-        this.speedSource = speed;
+            Function1<Float, Unit> onSeek,
+            MutableState dragging,
+            MutableFloatState dragFraction) {
+        this.onSeek = onSeek;
+        this.dragging = dragging;
+        this.dragFraction = dragFraction;
     }
 
     /**
-     * The flag is cleared before the speed is read and the action runs, so the action already sees
-     * it false.
+     * Dragging is cleared before the fraction is read and onSeek runs, so onSeek already sees it
+     * false.
      */
     @Override
     public final Object invoke() {
-        flag.setValue(Boolean.FALSE);
-        Float speed = speedSource.getFloatValue();
-        this.action.invoke(speed);
+        dragging.setValue(Boolean.FALSE);
+        Float fraction = dragFraction.getFloatValue();
+        this.onSeek.invoke(fraction);
 
         return Unit.INSTANCE;
     }
