@@ -1,4 +1,4 @@
-// androidx.compose.runtime.Updater.set (Q), as the shrunk code calls it: (setter, composer, value).
+// androidx.compose.runtime.Updater.set (Q), as the app calls it: (setter, composer, value).
 package I;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.vector.PathBuilder under its shrunk names: g moveTo, e lineTo, f lineToRelative, c curveToRelative,
+// androidx.compose.ui.graphics.vector.PathBuilder under the short names the app calls: g moveTo, e lineTo, f lineToRelative, c curveToRelative,
 // h reflectiveCurveToRelative, d horizontalLineToRelative, k verticalLineToRelative, j verticalLineTo, b() close; b and nodes are its node list.
 package I;
 

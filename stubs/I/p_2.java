@@ -1,4 +1,4 @@
-// androidx.compose.runtime.Composer under its shrunk member names; runtime.Composer is the one concrete alias.
+// androidx.compose.runtime.Composer under the short member names the app calls; runtime.Composer is the one concrete alias.
 package I;
 
 import androidx.compose.runtime.Applier;
@@ -35,7 +35,7 @@ public abstract class p_2 implements Composer {
         O = real.getInserting();
     }
 
-    // The shrunk names.
+    // The short names.
     public final Composer S(int key) { return startRestartGroup(key); }
     public final boolean x() { return getSkipping(); }
     public final void L() { skipToGroupEnd(); }
@@ -54,7 +54,7 @@ public abstract class p_2 implements Composer {
     public final void l(Function0 factory) { createNode(factory); }
     public final void d0() { useNode(); }
 
-    /** endRestartGroup as the shrunk code reads it: a scope whose d is called on recomposition. */
+    /** endRestartGroup as the app reads it: a scope whose d is called on recomposition. */
     public final t0_2 r() {
         ScopeUpdateScope scope = real.endRestartGroup();
         refresh();

@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-4f, 0f), folded by the shrinker into a kind (3).
+// androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-4f, 0f), folded into a kind (3).
 package vector;
 
 import androidx.compose.ui.graphics.vector.PathNode;

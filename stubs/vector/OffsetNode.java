@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4f, 4f, 0f, true, true, dx, 0f), folded by the shrinker to its dx.
+// androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(4f, 4f, 0f, true, true, dx, 0f), folded to its dx.
 package vector;
 
 import androidx.compose.ui.graphics.vector.PathNode;

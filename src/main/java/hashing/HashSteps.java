@@ -1,6 +1,6 @@
 package hashing;
 
-/** hashCode steps the code shrinker pulled out of the data classes: (hash + value's hash) * factor. */
+/** The data classes' hashCode steps: (hash + value's hash) * factor. */
 public final class HashSteps {
     private HashSteps() {
     }

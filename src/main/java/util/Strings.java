@@ -1,6 +1,6 @@
 package util;
 
-/** String building steps the code shrinker outlined. */
+/** String building steps shared by the player and the reader. */
 public final class Strings {
     private Strings() {
     }

@@ -59,7 +59,7 @@ public final class AppContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     // Night mode picks the dark color scheme
-                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32 ? LibraryScreenKt.darkColors : LibraryScreenKt.lightColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new AppContent(mainActivity, 1), composer3), composer3, 3072);
+                    MaterialThemeKt.MaterialTheme((((Configuration) composer3.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? LibraryScreenKt.darkColors : LibraryScreenKt.lightColors, null, null, ComposableLambdaKt.composableLambda(-1457364648, new AppContent(mainActivity, 1), composer3), composer3, 3072);
                 }
                 return Unit.INSTANCE;
         }

@@ -82,7 +82,7 @@ public final class BookActionCallback implements Function0 {
                         new File(BookImporter.getBooksDir(context2), bookId.concat(".meta")).delete();
                         // apply() writes in the background, and both the position key and the
                         // opened key are removed.
-                        context2.getSharedPreferences("positions", 0).edit().remove("pos_".concat(bookId)).remove("opened_".concat(bookId)).apply();
+                        context2.getSharedPreferences("positions", Context.MODE_PRIVATE).edit().remove("pos_".concat(bookId)).remove("opened_".concat(bookId)).apply();
                         BookText bookText = BookImporter.currentBook;
                         // currentBook is cleared only if it is the removed book. A null
                         // currentBook compares as a null id.

@@ -301,7 +301,7 @@ public final class BookImporter {
         Intrinsics.checkNotNullExpressionValue(metaString, "toString(...)");
         FilesKt.writeText(metaFile, metaString, Charsets.UTF_8);
         // mode 0 is MODE_PRIVATE; apply writes in the background and does not report failure.
-        SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("positions", Context.MODE_PRIVATE);
         /** when the book was last opened. */
         prefs.edit().putLong("opened_" + book.id, System.currentTimeMillis()).apply();
     }

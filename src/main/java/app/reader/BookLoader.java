@@ -43,7 +43,7 @@ public final class BookLoader extends SuspendLambda implements Function2<Object,
         ResultKt.throwOnFailure(result);
         Context ctx = this.ctx;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        SharedPreferences prefs = ctx.getSharedPreferences("positions", 0);
+        SharedPreferences prefs = ctx.getSharedPreferences("positions", Context.MODE_PRIVATE);
         File dir = new File(ctx.getFilesDir(), "books");
         // Creating the folder first means a fresh install lists an empty folder rather than a
         // missing one.

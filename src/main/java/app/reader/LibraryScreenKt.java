@@ -1139,7 +1139,7 @@ public abstract class LibraryScreenKt {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Mode 0 is Context.MODE_PRIVATE. A book with no "pos_" key yet starts at sentence
                 // 0.
-                position = context.getSharedPreferences("positions", 0).getInt("pos_".concat(bookId), 0);
+                position = context.getSharedPreferences("positions", Context.MODE_PRIVATE).getInt("pos_".concat(bookId), 0);
             }
             ArrayList sentences = book.sentences;
             composer.Q(552661366);

@@ -5,6 +5,7 @@ import android.media.AudioFocusRequest;
 
 import com.halodigital.haloreader.PlaybackService;
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
 
 /**
  * Builds service dependencies on request. Type 0 returns the private "player" SharedPreferences,
@@ -24,7 +25,7 @@ public final class PlayerFactory implements Function0 {
         switch (this.type) {
             case 0:
                 boolean isRunning = PlaybackService.isRunning;
-                return this.service.getSharedPreferences("player", 0);
+                return this.service.getSharedPreferences("player", Context.MODE_PRIVATE);
             default:
                 boolean isRunning2 = PlaybackService.isRunning;
                 // Requests AUDIOFOCUS_GAIN for media speech. Pausing when ducked means the

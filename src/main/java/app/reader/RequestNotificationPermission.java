@@ -25,9 +25,9 @@ public final class RequestNotificationPermission extends SuspendLambda implement
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		// 0b100001 is API level 33. Only from that level is POST_NOTIFICATIONS a runtime
+		// Only from API level 33 (TIRAMISU) is POST_NOTIFICATIONS a runtime
 		// permission, so older devices are asked nothing.
-		if ((Build.VERSION.SDK_INT >= 0b100001)) {
+		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
 			this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
 		}
 		return Unit.INSTANCE;

@@ -143,7 +143,7 @@ public final class PlaybackService extends Service {
             }
             setPlaying(false);
             currentBook = book;
-            SharedPreferences positions = getSharedPreferences("positions", 0);
+            SharedPreferences positions = getSharedPreferences("positions", MODE_PRIVATE);
             positions.edit().putLong("opened_" + bookId, System.currentTimeMillis()).apply();
             int index = positions.getInt("pos_" + bookId, 0);
             update(state -> PlayerState.copy(state, bookId, index, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 4095 - 1 - 2 - 2048));
@@ -260,7 +260,7 @@ public final class PlaybackService extends Service {
 
     public void savePosition(int index) {
         if (currentBook != null) {
-            getSharedPreferences("positions", 0).edit().putInt("pos_" + currentBook.id, index).apply();
+            getSharedPreferences("positions", MODE_PRIVATE).edit().putInt("pos_" + currentBook.id, index).apply();
         }
         update(state -> PlayerState.copy(state, null, index, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 4095 - 2));
     }
