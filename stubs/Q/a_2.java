@@ -78,9 +78,7 @@ public class a_2 {
 
         @Override
         public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            Object itemScope = scope instanceof androidx.compose.foundation.lazy.LazyItemScope
-                    ? new lazy.LazyItemScope((androidx.compose.foundation.lazy.LazyItemScope) scope) : scope;
-            return ((Function4) body).invoke(itemScope, index, runtime.Composer.wrap((Composer) composer), changed);
+            return ((Function4) body).invoke(scope, index, runtime.Composer.wrap((Composer) composer), changed);
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content for the two BookActionCallback modes. Mode 0 shows the confirm button and mode 1
@@ -50,7 +51,7 @@ public final class BookActionContent implements Function2 {
                     Object rememberedValue = composer.G();
                     // The key is the only input checked for context and onDone. Changing state or
                     // target does not rebuild the callback.
-                    if (changed || rememberedValue == I.l_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BookActionCallback(context, onDone, state, (MutableState) target);
                         composer.a0(rememberedValue);
                     }
@@ -70,7 +71,7 @@ public final class BookActionContent implements Function2 {
                     // changes.
                     boolean changed2 = composer2.f(book) | composer2.h(context) | composer2.f(onDone);
                     Object rememberedValue2 = composer2.G();
-                    if (changed2 || rememberedValue2 == I.l_2.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new BookActionCallback(book, context, onDone, state);
                         composer2.a0(rememberedValue2);
                     }

@@ -5,7 +5,7 @@ import composite.CompositeKeys;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Lambda4;
+import kotlin.jvm.functions.Function4;
 
 import graphics.Shapes;
 
@@ -21,7 +21,7 @@ import layout.RowPolicies;
 import layout.Spacers;
 import layout.Weights;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Buttons;
 import material.ColorPalette;
@@ -37,7 +37,6 @@ import node.UiNodes;
 import runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.LocalsMap;
-import runtime.Remembered;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
@@ -59,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /* One row of the book list: title, page count and progress, plus a remove button. */
-public final class BookItemContent extends Lambda implements Lambda4 {
+public final class BookItemContent extends Lambda implements Function4 {
     public final Function1 onSelect;
     public final List books;
     /**
@@ -83,7 +82,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope)obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number)obj2).intValue();
         Composer composer = (Composer)obj3;
         int changed = ((Number)obj4).intValue();
@@ -112,7 +111,7 @@ public final class BookItemContent extends Lambda implements Lambda4 {
             Function1 onSelect = this.onSelect;
             boolean selectInvalid = composer.changed(onSelect) | composer.changed(book);
             Object selectValue = composer.rememberedValue();
-            Object empty = Remembered.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when either the callback or the book changes, so a click always reports the
             // current book to the current callback.
             if (selectInvalid || selectValue == empty) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 // Dialog button content blocks, chosen by kind; each remembers a click action on the state.
 public final class DialogButtonContent implements Function2 {
@@ -33,7 +34,7 @@ public final class DialogButtonContent implements Function2 {
 					Object remembered = composer.rememberedValue();
 					// The action is created only while the slot is empty and is never rebuilt, so
 					// it keeps the state object held at first composition.
-					if (remembered == runtime.RememberSlots.EMPTY) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new SetStateAction(state, 10);
 						composer.updateRememberedValue(remembered);
 					}
@@ -51,7 +52,7 @@ public final class DialogButtonContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(-1380753362);
 					Object remembered = composer.rememberedValue();
-					if (remembered == runtime.RememberSlots.EMPTY) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new SetStateAction(state, 11);
 						composer.updateRememberedValue(remembered);
 					}
@@ -67,7 +68,7 @@ public final class DialogButtonContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(154391083);
 					Object remembered = composer.rememberedValue();
-					if (remembered == runtime.RememberSlots.EMPTY) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new SetStateAction(state, 12);
 						composer.updateRememberedValue(remembered);
 					}
@@ -83,7 +84,7 @@ public final class DialogButtonContent implements Function2 {
 				} else {
 					composer.startReplaceGroup(1448918024);
 					Object remembered = composer.rememberedValue();
-					if (remembered == runtime.RememberSlots.EMPTY) {
+					if (remembered == Composer.Companion.getEmpty()) {
 						remembered = new SetStateAction(state, 13);
 						composer.updateRememberedValue(remembered);
 					}

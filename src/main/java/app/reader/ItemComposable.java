@@ -2,9 +2,8 @@ package app.reader;
 
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.Empty;
-import lists.ItemScope;
-import functions.ItemContentFunction;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Item content for a lazy list. It draws the item at the given index with the shared keys, page
  * index and offset.
  */
-public final class ItemComposable extends Lambda implements ItemContentFunction {
+public final class ItemComposable extends Lambda implements Function4 {
     public final Context context;
     public final List items;
     public final List keys;
@@ -39,7 +38,7 @@ public final class ItemComposable extends Lambda implements ItemContentFunction 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Paragraph readerItem;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -63,7 +62,7 @@ public final class ItemComposable extends Lambda implements ItemContentFunction 
             Object rememberedValue = composer.rememberedValue();
             // The seek handler is rebuilt when the state or the context changes, or on first
             // composition when nothing is remembered. Otherwise the same instance is reused.
-            if (changed2 || rememberedValue == Empty.value) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SeekToSentenceHandler(context, mutableState);
                 composer.updateRememberedValue(rememberedValue);
             }

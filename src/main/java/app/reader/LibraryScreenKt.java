@@ -51,6 +51,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
 import composite.CompositeKeys;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -101,7 +102,7 @@ public abstract class LibraryScreenKt {
             // created and stored only when the slot holds the empty marker or a listed input is
             // flagged as changed. Otherwise the stored value is used as is.
             Object scopeSlot = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 holder = new I.y_2(scope);
@@ -357,7 +358,7 @@ public abstract class LibraryScreenKt {
             ArrayList sentences = book.sentences;
             composer.Q(734167944);
             Object draggingSlot = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (draggingSlot == empty) {
                 draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -442,7 +443,7 @@ public abstract class LibraryScreenKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.Q(1474228054);
             Object codeSlot = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (codeSlot == empty) {
                 codeSlot = SnapshotStateKt.mutableStateOf("", policy);
@@ -486,7 +487,7 @@ public abstract class LibraryScreenKt {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.Q(-273199156);
                 Object booksSlot = composer.G();
-                Object empty = I.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (booksSlot == empty) {
                     booksSlot = SnapshotStateKt.mutableStateOf(null, policy);
@@ -889,7 +890,7 @@ public abstract class LibraryScreenKt {
             // items. title feeds only the heading text above.
             boolean argsChanged = (dirty & 0x380) == 256 | composer.h(items);
             Object contentSlot = composer.G();
-            if (argsChanged || contentSlot == I.l_2.a) {
+            if (argsChanged || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new ListEventHandler(items, 0, onClick);
                 composer.a0(contentSlot);
             }
@@ -926,7 +927,7 @@ public abstract class LibraryScreenKt {
             composer.Q(-663522724);
             boolean paragraphChanged = (dirty & 0x70) == 32;
             Object offsetsSlot = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Character offset of each sentence within the joined paragraph text
             if (paragraphChanged || offsetsSlot == empty) {
                 // There is one slot per sentence from start to end inclusive, and offsets[i] is
@@ -1072,7 +1073,7 @@ public abstract class LibraryScreenKt {
             int pathBits = dirty & 0xe;
             boolean pathChanged = pathBits == 4;
             Object bookSlot = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // When bookId changes, this slot is recreated with null. The previous book is not shown
             // while LoadBookEffect fills the slot for the new bookId.

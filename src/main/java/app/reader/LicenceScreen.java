@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 import composite.CompositeKeys;
+import androidx.compose.runtime.Composer;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -66,7 +67,7 @@ public final class LicenceScreen implements Function2 {
         // The change handler is built once under this group and reused on later passes, so it
         // keeps the keyText and keyInvalid it was first built with.
         Object rememberedValue = composer.G();
-        Object empty = I.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ListEventHandler(keyText, 2, keyInvalid);
             composer.a0(rememberedValue);

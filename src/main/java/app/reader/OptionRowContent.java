@@ -3,7 +3,7 @@ package app.reader;
 import kotlin.jvm.internal.Intrinsics;
 import common.UiUtil;
 import kotlin.jvm.functions.Function0;
-import functions.ItemContentBlock;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import composite.CompositeKeys;
@@ -11,7 +11,7 @@ import layout.Arrangements;
 import layout.RowModifiers;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ColorScheme;
 import material.MaterialIcon;
 import material.MaterialText;
@@ -22,7 +22,6 @@ import node.UiNode;
 import node.UiNodeSetters;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.ComposerConstants;
 import runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one lazy-list row for items[index]. The element must be a Pair of label String and Boolean
  * selected flag. A tap calls onItemClick through IntCallbackAction bound to this index.
  */
-public final class OptionRowContent implements ItemContentBlock {
+public final class OptionRowContent implements Function4 {
     public final ArrayList items;
     public final Function1 onItemClick;
 
@@ -87,7 +86,7 @@ public final class OptionRowContent implements ItemContentBlock {
             // composer sees the same calls each time.
             boolean invalid = (changed & 112) == 32 | composer.changedInstance(function1);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new IntCallbackAction(function1, index);
                 composer.updateRememberedValue(remembered);
             }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.Strings;
 import composite.CompositeKeys;
+import androidx.compose.runtime.Composer;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class ReaderComposableLambda implements Function2 {
 	public final Object invoke(Object p, Object q) {
 		runtime.Composer c = (runtime.Composer) p;
 		int dirty = ((Number) q).intValue();
-		Object empty = runtime.RememberSlots.EMPTY;
+		Object empty = Composer.Companion.getEmpty();
 		ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
 		switch (kind) {
 			case 0: {

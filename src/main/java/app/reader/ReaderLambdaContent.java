@@ -16,7 +16,6 @@ import material.MaterialText;
 import material.ThemeLocals;
 import runtime.Composer;
 import runtime.PathBuilder;
-import runtime.Remembered;
 import ui.BaseModifier;
 import vector.CommandNode;
 import vector.HorizontalToNode;
@@ -269,7 +268,7 @@ public final class ReaderLambdaContent implements Function2 {
                     // The action is created only on the first composition at this position and
                     // reused afterwards. Every click therefore runs the same
                     // ContentBlockAction(0).
-                    if (action == Remembered.EMPTY) {
+                    if (action == Composer.Companion.getEmpty()) {
                         action = new ContentBlockAction(0);
                         composer.updateRememberedValue(action);
                     }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.TextUnitKt;
 import util.Strings;
 import composite.CompositeKeys;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the seek slider, a page and
@@ -127,7 +128,7 @@ public final class ReaderPanelContent implements Function2 {
             // to dragging or dragFraction do not replace it.
             composer.Q(1795761543);
             Object rememberedValue = composer.G();
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState dragging = this.dragging;
             MutableFloatState dragFraction = this.dragFraction;
             if (rememberedValue == empty) {

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /** the reader's bottom sheet: one list of options for the chosen setting. */
 public final class ReaderSettingsSheet implements Function3 {
@@ -51,7 +52,7 @@ public final class ReaderSettingsSheet implements Function3 {
         } else {
             List rows = null;
             PlaybackPanel setting = this.mode;
-            Object empty = I.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             State settingsState = this.settingsState;
             BookText book = this.book;
             switch (setting.ordinal()) {
