@@ -29,10 +29,6 @@ import material.MaterialText;
 import material.ProgressIndicator;
 import material.ThemeLocals;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodes;
 
 import runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -56,6 +52,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /* One row of the book list: title, page count and progress, plus a remove button. */
 public final class BookItemContent extends Lambda implements Function4 {
@@ -128,8 +126,8 @@ public final class BookItemContent extends Lambda implements Function4 {
             int rowKeyHash = composer.compoundKeyHash;
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNodes.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The first composition creates the row node. Later compositions reuse the existing
             // node and only update it.
@@ -138,16 +136,16 @@ public final class BookItemContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, rowLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rowModifier);
             UiModifier weighted = Weights.fillRemaining();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer, 0);

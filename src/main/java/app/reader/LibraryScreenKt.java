@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.BackHandlerKt;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -530,23 +531,23 @@ public abstract class LibraryScreenKt {
                 int boxKey = composer.P;
                 I.n0_2 boxLocals = composer.m();
                 U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
-                s0.j_2.h.getClass();
-                s0.n_2 constructor = s0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                s0.h_2 setMeasurePolicy = s0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
-                s0.h_2 setLocals = s0.i_2.d;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 I.d_2.Q(setLocals, composer, boxLocals);
-                s0.h_2 setCompositeKey = s0.i_2.f;
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                     CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
-                s0.h_2 setModifier = s0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 I.d_2.Q(setModifier, composer, boxModifier);
                 U.o_2 columnBase = U.a_2.a(U.a_2.a(
                         androidx.compose.foundation.layout.c_2.h(modifier, 640).d(fillMaxSize), new s.W_2(3, 2)),
@@ -865,21 +866,21 @@ public abstract class LibraryScreenKt {
             int columnKey = composer.P;
             I.n0_2 columnLocals = composer.m();
             U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
-            s0.j_2.h.getClass();
-            s0.n_2 constructor = s0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            I.d_2.Q(s0.i_2.e, composer, columnPolicy);
-            I.d_2.Q(s0.i_2.d, composer, columnLocals);
-            s0.h_2 setCompositeKey = s0.i_2.f;
+            I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
-            I.d_2.Q(s0.i_2.c, composer, columnMaterialized);
+            I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             long titleSize = TextUnitKt.getSp(19);
             G0.k_2 bold = G0.k_2.l;
             float bottomPadding = 10;
@@ -1102,21 +1103,21 @@ public abstract class LibraryScreenKt {
                 int boxKey = composer.P;
                 I.n0_2 boxLocals = composer.m();
                 U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
-                s0.j_2.h.getClass();
-                s0.n_2 constructor = s0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.U();
                 if (composer.O) {
                     composer.l(constructor);
                 } else {
                     composer.d0();
                 }
-                I.d_2.Q(s0.i_2.e, composer, boxPolicy);
-                I.d_2.Q(s0.i_2.d, composer, boxLocals);
-                s0.h_2 setCompositeKey = s0.i_2.f;
+                I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                     CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
-                I.d_2.Q(s0.i_2.c, composer, boxModifier);
+                I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 g1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.p(true);
                 composer.p(false);
@@ -1320,23 +1321,23 @@ public abstract class LibraryScreenKt {
             int boxKey = composer.P;
             I.n0_2 boxLocals = composer.m();
             U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
-            s0.j_2.h.getClass();
-            s0.n_2 constructor = s0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.d0();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
-            s0.h_2 setLocals = s0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Q(setLocals, composer, boxLocals);
-            s0.h_2 setCompositeKey = s0.i_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                 CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Q(setModifier, composer, boxModifier);
             U.o_2 columnBase = U.a_2.a(U.a_2.a(
                     androidx.compose.foundation.layout.c_2.h(modifier, 720).d(fillMaxSize), new s.W_2(3, 2)),
@@ -1419,21 +1420,21 @@ public abstract class LibraryScreenKt {
             int listBoxKey = composer.P;
             I.n0_2 listBoxLocals = composer.m();
             U.o_2 listBoxMaterialized = U.a_2.c(composer, listBoxModifier);
-            s0.j_2.h.getClass();
-            s0.n_2 listBoxConstructor = s0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 listBoxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(listBoxConstructor);
             } else {
                 composer.d0();
             }
-            I.d_2.Q(s0.i_2.e, composer, listBoxPolicy);
-            I.d_2.Q(s0.i_2.d, composer, listBoxLocals);
-            s0.h_2 setListBoxKey = s0.i_2.f;
+            I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listBoxPolicy);
+            I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listBoxLocals);
+            Function2 setListBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.G(), listBoxKey)) {
                 CompositeKeys.update(listBoxKey, composer, listBoxKey, setListBoxKey);
             }
-            I.d_2.Q(s0.i_2.c, composer, listBoxMaterialized);
+            I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, listBoxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             FillElement listFill = androidx.compose.foundation.layout.c_2.b;
             float horizontalPadding = 20;

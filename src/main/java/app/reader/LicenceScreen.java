@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -44,17 +45,17 @@ public final class LicenceScreen implements Function2 {
         int compositeKeyHash = composer.P;
         I.n0_2 locals = composer.m();
         U.o_2 materialized = U.a_2.c(composer, U.l_2.a);
-        s0.j_2.h.getClass();
-        s0.n_2 factory = s0.i_2.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.U();
         if (composer.O) composer.l(factory);
         else composer.d0();
-        I.d_2.Q(s0.i_2.e, composer, measurePolicy);
-        I.d_2.Q(s0.i_2.d, composer, locals);
-        s0.h_2 setHash = s0.i_2.f;
+        I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash))
             CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setHash);
-        I.d_2.Q(s0.i_2.c, composer, materialized);
+        I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
         Y1_2.b("Paste the licence key from your email.", null, 0L, 0L,
             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -16,10 +16,6 @@ import material.ColorScheme;
 import material.MaterialIcon;
 import material.MaterialText;
 import material.ThemeKt;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -42,6 +38,8 @@ import ui.FillElement;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one lazy-list row for items[index]. The element must be a Pair of label String and Boolean
@@ -99,8 +97,8 @@ public final class OptionRowContent implements Function4 {
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the row node, created on first insert and reused after. It is closed by
             // end(true) at the bottom.
             composer.startReusableNode();
@@ -109,15 +107,15 @@ public final class OptionRowContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.set(UiNodeSetters.setLocalMap, composer, localMap);
-            NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeRuntime.set(UiNodeSetters.setModifier, composer, materialized);
+            ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialText.text(str, RowModifiers.weighted(), 0L, UiUtil.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
             // The icon sits in its own group, so toggling selection changes only this group's
             // contents.

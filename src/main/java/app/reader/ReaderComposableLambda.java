@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import util.Strings;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements Function2 {
@@ -69,8 +70,8 @@ public final class ReaderComposableLambda implements Function2 {
 					int keyHash = c.compoundKeyHash;
 					runtime.CompositionLocals locals = c.currentLocals();
 					ui.ResolvedModifier resolvedModifier = ui.Modifiers.materialize(c, modifier);
-					node.UiNode.Companion.getClass();
-					node.NodeFactory factory = node.NodeOps.factory;
+					ComposeUiNode.Companion.getClass();
+					Function0 factory = ComposeUiNode.Companion.getConstructor();
 					// A column node is created on first insertion and reused afterwards; the final
 					// c.end(true) of this kind closes it.
 					c.startNode();
@@ -79,15 +80,15 @@ public final class ReaderComposableLambda implements Function2 {
 					} else {
 						c.useNode();
 					}
-					runtime.ComposeRuntime.set(node.NodeOps.setMeasurePolicy, c, measurePolicy);
-					runtime.ComposeRuntime.set(node.NodeOps.setLocals, c, locals);
-					node.NodeSetter setKeyHash = node.NodeOps.setKeyHash;
+					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the
 					// remembered one.
 					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
 						CompositeKeys.update(keyHash, c, keyHash, setKeyHash);
 					}
-					runtime.ComposeRuntime.set(node.NodeOps.setModifier, c, resolvedModifier);
+					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
 					BusyState busy = (BusyState) arg;
 					int total = busy.total;
 					// With a known total, e.g. page 3 of total 12, this reads "Reading page 3 of

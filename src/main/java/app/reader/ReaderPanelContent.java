@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import util.Strings;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the seek slider, a page and
@@ -85,25 +86,25 @@ public final class ReaderPanelContent implements Function2 {
             int currentCompositeKeyHash = composer.P;
             I.n0_2 currentCompositionLocalMap = composer.m();
             U.o_2 materializeModifier = U.a_2.c(composer, paddedModifier);
-            s0.j_2.h.getClass();
-            s0.n_2 nodeConstructor = s0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.U();
             if (composer.O) {
                 composer.l(nodeConstructor);
             } else {
                 composer.d0();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
-            s0.h_2 setLocalMap = s0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap);
-            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current one.
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Q(setModifier, composer, materializeModifier);
             A1_2 sliderDefaults = A1_2.a_3;
             X0_2 colorSchemeLocal = F.A_2.a;
