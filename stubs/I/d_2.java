@@ -11,7 +11,7 @@ public final class d_2 {
 
     /** Updater.set: writes value to the node when inserting or when it differs from the remembered one. */
     public static void Q(Function2 setter, Composer composer, Object value) {
-        Object real = value instanceof runtime.CompositionLocals ? ((runtime.CompositionLocals) value).real : value instanceof q0.G_2 ? ((q0.G_2) value).real : value;
+        Object real = value instanceof q0.G_2 ? ((q0.G_2) value).real : value;
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), real)) {
             composer.updateRememberedValue(real);
             composer.apply(real, setter);

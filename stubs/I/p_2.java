@@ -36,23 +36,8 @@ public abstract class p_2 implements Composer {
     }
 
     // The short names.
-    public final Composer S(int key) { return startRestartGroup(key); }
-    public final boolean x() { return getSkipping(); }
-    public final void L() { skipToGroupEnd(); }
     public final Object k(Object local) { return consume(local instanceof X0_2 ? ((X0_2) local).real : (CompositionLocal) local); }
-    public final Object G() { return rememberedValue(); }
-    public final void a0(Object value) { updateRememberedValue(value); }
-    public final void Q(int key) { startReplaceGroup(key); }
     public final void p(boolean node) { if (node) endNode(); else endReplaceGroup(); }
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean h(Object value) { return changedInstance(value); }
-    public final boolean d(int value) { return changed(value); }
-    public final boolean e(long value) { return changed(value); }
-    public final boolean g(boolean value) { return changed(value); }
-    public final n0_2 m() { return new n0_2(getCurrentCompositionLocalMap()); }
-    public final void U() { startReusableNode(); }
-    public final void l(Function0 factory) { createNode(factory); }
-    public final void d0() { useNode(); }
 
     /** endRestartGroup as the app reads it: a scope whose d is called on recomposition. */
     public final t0_2 r() {

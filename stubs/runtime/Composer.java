@@ -21,12 +21,7 @@ public final class Composer extends I.p_2 {
         inserting = O;
     }
 
-    public boolean isSkipping() { return getSkipping(); }
     public void end(boolean node) { p(node); }
     public void endReplaceGroup(boolean node) { p(node); }
-    public boolean changedInt(int value) { return changed(value); }
-    public I.n0_2 currentCompositionLocalMap() { return m(); }
-    public I.n0_2 currentLocalMap() { return m(); }
-    public I.n0_2 currentLocals() { return m(); }
     public Object consume(I.X0_2 key) { return k(key); }
 }

@@ -37,7 +37,7 @@ public final class AppContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the caller marks the arguments unchanged and the composer can skip, the
                 // whole body is skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LibraryScreenKt.LibraryScreen(mainActivity.incomingPdfUri, composer, 0);
@@ -45,7 +45,7 @@ public final class AppContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The surface color comes from the color scheme that the enclosing theme
@@ -55,7 +55,7 @@ public final class AppContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Night mode picks the dark color scheme

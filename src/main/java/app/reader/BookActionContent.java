@@ -41,19 +41,19 @@ public final class BookActionContent implements Function2 {
         switch (i) {
             case 0:
                 I.p_2 composer = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(1443142199);
+                    composer.startReplaceGroup(1443142199);
                     // The non-short-circuit | makes every composer.h and composer.f call run on
                     // each pass, even after one has already reported a change.
-                    boolean changed = composer.h(context) | composer.f(onDone);
-                    Object rememberedValue = composer.G();
+                    boolean changed = composer.changedInstance(context) | composer.changed(onDone);
+                    Object rememberedValue = composer.rememberedValue();
                     // The key is the only input checked for context and onDone. Changing state or
                     // target does not rebuild the callback.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BookActionCallback(context, onDone, state, (MutableState) target);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.p(false);
@@ -62,18 +62,18 @@ public final class BookActionContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Q(1448908711);
+                    composer2.startReplaceGroup(1448908711);
                     BookSummary book = (BookSummary) target;
                     // Mode 1 is rebuilt when book, context or onDone changes, but not when state
                     // changes.
-                    boolean changed2 = composer2.f(book) | composer2.h(context) | composer2.f(onDone);
-                    Object rememberedValue2 = composer2.G();
+                    boolean changed2 = composer2.changed(book) | composer2.changedInstance(context) | composer2.changed(onDone);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new BookActionCallback(book, context, onDone, state);
-                        composer2.a0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.p(false);

@@ -32,7 +32,7 @@ import material.ThemeLocals;
 
 import runtime.Composer;
 import runtime.CompositionLocalKey;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
@@ -93,7 +93,7 @@ public final class BookItemContent extends Lambda implements Function4 {
             dirty = changed;
         }
         // Skip when neither the scope nor the index changed.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // index must lie within books, or get throws IndexOutOfBoundsException.
@@ -124,7 +124,7 @@ public final class BookItemContent extends Lambda implements Function4 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -150,7 +150,7 @@ public final class BookItemContent extends Lambda implements Function4 {
             UiModifier weighted = Weights.fillRemaining();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class BookItemContent extends Lambda implements Function4 {
             MaterialText.text(book.pageCount + " pages \u00b7 " + percent + "% read", null, ((ColorPalette)composer.consume(colorsLocal)).mutedContent, ComposeHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             composer.startReplaceGroup(-1474889538);
-            boolean percentChanged = composer.changedInt(percent);
+            boolean percentChanged = composer.changed(percent);
             Object progressValue = composer.rememberedValue();
             // Rebuilt only when the whole-number percent changes, not on every position change.
             if (percentChanged || progressValue == empty) {

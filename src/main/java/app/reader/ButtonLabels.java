@@ -69,10 +69,10 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                // When the 0x11 bits of the flags equal 16 and composer.x() holds, nothing is
+                // When the 0x11 bits of the flags equal 16 and composer.getSkipping() holds, nothing is
                 // emitted this pass. Every branch makes this same check.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Buy Halo Reader", null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -84,8 +84,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Unlock", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -97,8 +97,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Close", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -110,8 +110,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This label is smaller than the default size and takes its colour from field
                     // s of the F.A_2.a local, unlike the other labels.
@@ -127,8 +127,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Remove", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -140,8 +140,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Cancel", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -153,8 +153,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Activate", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -166,8 +166,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Cancel", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -179,8 +179,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("I have a key", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -192,8 +192,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Don't have one? Buy Halo Reader", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -207,8 +207,8 @@ public final class ButtonLabels implements Function3 {
                 // This branch and the default one check the scope under the "$this$Button" name.
                 // All the others use "$this$TextButton".
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("Back to where it's reading", null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -220,8 +220,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("OK", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -233,8 +233,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b("OK", null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -246,8 +246,8 @@ public final class ButtonLabels implements Function3 {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0.f_2 icon = q1.a_2.b;
                     // The icon lives in the static q1.a_2.b, so its path is built on the first

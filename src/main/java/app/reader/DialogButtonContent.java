@@ -27,7 +27,7 @@ public final class DialogButtonContent implements Function2 {
 			case 0: {
 				// The button is skipped when the low two bits of changed are 2 and the composer
 				// can skip.
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1380790111);
@@ -47,7 +47,7 @@ public final class DialogButtonContent implements Function2 {
 				break;
 				}
 			case 1: {
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(-1380753362);
@@ -63,7 +63,7 @@ public final class DialogButtonContent implements Function2 {
 				break;
 				}
 			case 2: {
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(154391083);
@@ -79,7 +79,7 @@ public final class DialogButtonContent implements Function2 {
 				break;
 				}
 			default: {
-				if ((changed & 3) == 2 && composer.isSkipping()) {
+				if ((changed & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					composer.startReplaceGroup(1448918024);

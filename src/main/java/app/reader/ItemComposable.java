@@ -48,7 +48,7 @@ public final class ItemComposable extends Lambda implements Function4 {
             intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         int i = (intValue2 & 48) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2;
-        if ((i & 147) == 146 && composer.isSkipping()) {
+        if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must be within items, or get throws.

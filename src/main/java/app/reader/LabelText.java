@@ -23,10 +23,10 @@ public final class LabelText implements Function2 {
             case 0: {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // When the low two bits of the flags equal 2 and composer.x() holds, nothing is
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, nothing is
                 // emitted. The default branch makes the same check.
-                if ((changed & 0x3) == 0x2 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long size = TextUnitKt.getSp(13);
                     Y1_2.b(text, null, 0L, size, null, null, 0L,
@@ -37,8 +37,8 @@ public final class LabelText implements Function2 {
             default: {
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 0x2 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Y1_2.b(text, null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

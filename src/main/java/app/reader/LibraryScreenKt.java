@@ -53,6 +53,7 @@ import androidx.activity.compose.BackHandlerKt;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -94,115 +95,115 @@ public abstract class LibraryScreenKt {
      * playerState, showUnlock and importState.
      */
     public static final void LibraryScreen(MutableStateFlow incomingUri, I.p_2 composer, int changed) {
-        composer.S(-1662516354);
-        if (((changed | (composer.h(incomingUri) ? 4 : 2)) & 3) == 2 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(-1662516354);
+        if (((changed | (composer.changedInstance(incomingUri) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values all follow one pattern. The slot is read, and a new value is
             // created and stored only when the slot holds the empty marker or a listed input is
             // flagged as changed. Otherwise the stored value is used as is.
-            Object scopeSlot = composer.G();
+            Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 I.y_2 holder = new I.y_2(scope);
-                composer.a0(holder);
+                composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
             CoroutineScope coroutineScope = ((I.y_2) scopeSlot).b;
-            composer.Q(1971466107);
-            Object openBookSlot = composer.G();
+            composer.startReplaceGroup(1971466107);
+            Object openBookSlot = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (openBookSlot == empty) {
                 openBookSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.a0(openBookSlot);
+                composer.updateRememberedValue(openBookSlot);
             }
             MutableState openBook = (MutableState) openBookSlot;
             composer.p(false);
-            composer.Q(1971468167);
-            Object importSlot = composer.G();
+            composer.startReplaceGroup(1971468167);
+            Object importSlot = composer.rememberedValue();
             IdleState idle = IdleState.INSTANCE;
             if (importSlot == empty) {
                 importSlot = SnapshotStateKt.mutableStateOf(idle, policy);
-                composer.a0(importSlot);
+                composer.updateRememberedValue(importSlot);
             }
             MutableState importState = (MutableState) importSlot;
             composer.p(false);
-            composer.Q(1971470735);
-            Object versionSlot = composer.G();
+            composer.startReplaceGroup(1971470735);
+            Object versionSlot = composer.rememberedValue();
             if (versionSlot == empty) {
                 versionSlot = SnapshotStateKt.mutableStateOf(0, policy);
-                composer.a0(versionSlot);
+                composer.updateRememberedValue(versionSlot);
             }
             // libraryVersion starts at 0 and becomes LibraryScreen's refreshKey. It is also handed
             // to OpenDocumentJob, UriLoadHandler, SetStateAction 8 and StateActionCallable, which can
             // all change the value that reaches LibraryScreen.
             MutableState libraryVersion = (MutableState) versionSlot;
             composer.p(false);
-            composer.Q(1971472467);
-            Object unlockSlot = composer.G();
+            composer.startReplaceGroup(1971472467);
+            Object unlockSlot = composer.rememberedValue();
             if (unlockSlot == empty) {
                 unlockSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(unlockSlot);
+                composer.updateRememberedValue(unlockSlot);
             }
             MutableState showUnlock = (MutableState) unlockSlot;
             composer.p(false);
             State playerState = SnapshotStateKt.collectAsState(PlayerStateStore.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object unit = Unit.INSTANCE;
-            composer.Q(1971476054);
-            boolean contextChanged = composer.h(context);
-            Object startupSlot = composer.G();
+            composer.startReplaceGroup(1971476054);
+            boolean contextChanged = composer.changedInstance(context);
+            Object startupSlot = composer.rememberedValue();
             if (contextChanged || startupSlot == empty) {
                 startupSlot = new StartupEffect(context, null);
-                composer.a0(startupSlot);
+                composer.updateRememberedValue(startupSlot);
             }
             Function2 startupEffect = (Function2) startupSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(unit, startupEffect, composer, 0);
             ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
-            composer.Q(1971484531);
-            Object permissionCallbackSlot = composer.G();
+            composer.startReplaceGroup(1971484531);
+            Object permissionCallbackSlot = composer.rememberedValue();
             if (permissionCallbackSlot == empty) {
                 permissionCallbackSlot = new OneArgumentLambda(3);
-                composer.a0(permissionCallbackSlot);
+                composer.updateRememberedValue(permissionCallbackSlot);
             }
             Function1 permissionCallback = (Function1) permissionCallbackSlot;
             composer.p(false);
             ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, permissionCallback, composer, 48);
-            composer.Q(1971485534);
-            boolean launcherChanged = composer.h(permissionLauncher);
-            Object permissionEffectSlot = composer.G();
+            composer.startReplaceGroup(1971485534);
+            boolean launcherChanged = composer.changedInstance(permissionLauncher);
+            Object permissionEffectSlot = composer.rememberedValue();
             if (launcherChanged || permissionEffectSlot == empty) {
                 permissionEffectSlot = new RequestNotificationPermission(permissionLauncher, null);
-                composer.a0(permissionEffectSlot);
+                composer.updateRememberedValue(permissionEffectSlot);
             }
             Function2 permissionEffect = (Function2) permissionEffectSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(unit, permissionEffect, composer, 0);
             State uriState = SnapshotStateKt.collectAsState(incomingUri, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Uri uri = (Uri) uriState.getValue();
-            composer.Q(1971512631);
-            boolean uriChanged = composer.f(uriState) | composer.h(incomingUri) | composer.h(coroutineScope)
-                    | composer.h(context);
-            Object uriEffectSlot = composer.G();
+            composer.startReplaceGroup(1971512631);
+            boolean uriChanged = composer.changed(uriState) | composer.changedInstance(incomingUri) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(context);
+            Object uriEffectSlot = composer.rememberedValue();
             if (uriChanged || uriEffectSlot == empty) {
                 OpenDocumentJob effect = new OpenDocumentJob(uriState, incomingUri, coroutineScope, importState,
                         context, libraryVersion, openBook, null);
-                composer.a0(effect);
+                composer.updateRememberedValue(effect);
                 uriEffectSlot = effect;
             }
             Function2 uriEffect = (Function2) uriEffectSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(uri, uriEffect, composer, 0);
             ActivityResultContract openDocumentContract = new ActivityResultContracts.OpenDocument();
-            composer.Q(1971518825);
-            boolean pickerChanged = composer.h(coroutineScope) | composer.h(context);
-            Object pickerSlot = composer.G();
+            composer.startReplaceGroup(1971518825);
+            boolean pickerChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+            Object pickerSlot = composer.rememberedValue();
             if (pickerChanged || pickerSlot == empty) {
                 UriLoadHandler handler = new UriLoadHandler(coroutineScope, importState, context, libraryVersion,
                         openBook);
-                composer.a0(handler);
+                composer.updateRememberedValue(handler);
                 pickerSlot = handler;
             }
             Function1 onPicked = (Function1) pickerSlot;
@@ -212,64 +213,64 @@ public abstract class LibraryScreenKt {
             // openBook holds the open book's path. null shows the library, and any path shows
             // ReaderScreen for that path.
             if (openPath == null) {
-                composer.Q(987646988);
+                composer.startReplaceGroup(987646988);
                 int version = ((Number) libraryVersion.getValue()).intValue();
                 boolean unlocked = ((PlayerState) playerState.getValue()).licensed;
-                composer.Q(1971524898);
-                Object openSlot = composer.G();
+                composer.startReplaceGroup(1971524898);
+                Object openSlot = composer.rememberedValue();
                 if (openSlot == empty) {
                     openSlot = new StateUpdater(openBook, 2);
-                    composer.a0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
                 Function1 onOpenBook = (Function1) openSlot;
                 composer.p(false);
-                composer.Q(1971525790);
-                boolean pickerLauncherChanged = composer.h(pickerLauncher);
-                Object pickSlot = composer.G();
+                composer.startReplaceGroup(1971525790);
+                boolean pickerLauncherChanged = composer.changedInstance(pickerLauncher);
+                Object pickSlot = composer.rememberedValue();
                 if (pickerLauncherChanged || pickSlot == empty) {
                     pickSlot = new PickPdfAction(1, pickerLauncher);
-                    composer.a0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 Function0 onPickPdf = (Function0) pickSlot;
                 composer.p(false);
-                composer.Q(1971528037);
-                Object deletedSlot = composer.G();
+                composer.startReplaceGroup(1971528037);
+                Object deletedSlot = composer.rememberedValue();
                 if (deletedSlot == empty) {
                     deletedSlot = new SetStateAction(libraryVersion, 8);
-                    composer.a0(deletedSlot);
+                    composer.updateRememberedValue(deletedSlot);
                 }
                 Function0 onDeleted = (Function0) deletedSlot;
                 composer.p(false);
-                composer.Q(1971529095);
-                Object unlockActionSlot = composer.G();
+                composer.startReplaceGroup(1971529095);
+                Object unlockActionSlot = composer.rememberedValue();
                 if (unlockActionSlot == empty) {
                     unlockActionSlot = new SetStateAction(showUnlock, 9);
-                    composer.a0(unlockActionSlot);
+                    composer.updateRememberedValue(unlockActionSlot);
                 }
                 Function0 onUnlock = (Function0) unlockActionSlot;
                 composer.p(false);
                 BookListContent(version, unlocked, onOpenBook, onPickPdf, onDeleted, onUnlock, composer, 221568);
                 composer.p(false);
             } else {
-                composer.Q(987906241);
-                composer.Q(1971531702);
-                Object closeSlot = composer.G();
+                composer.startReplaceGroup(987906241);
+                composer.startReplaceGroup(1971531702);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new StateActionCallable(openBook, 0, libraryVersion);
-                    composer.a0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
                 composer.p(false);
                 ReaderScreen(openPath, onClose, composer, 48);
                 composer.p(false);
             }
-            composer.Q(1971534185);
+            composer.startReplaceGroup(1971534185);
             if (((PlayerState) playerState.getValue()).previewEnded) {
-                composer.Q(1971535863);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(1971535863);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ContentBlockAction(3);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
@@ -279,13 +280,13 @@ public abstract class LibraryScreenKt {
                         null, composer, 1772598, 16276);
             }
             composer.p(false);
-            composer.Q(1971562925);
+            composer.startReplaceGroup(1971562925);
             if ((Boolean) showUnlock.getValue()) {
-                composer.Q(1971564040);
-                Object hideUnlockSlot = composer.G();
+                composer.startReplaceGroup(1971564040);
+                Object hideUnlockSlot = composer.rememberedValue();
                 if (hideUnlockSlot == empty) {
                     hideUnlockSlot = new SetStateAction(showUnlock, 0);
-                    composer.a0(hideUnlockSlot);
+                    composer.updateRememberedValue(hideUnlockSlot);
                 }
                 Function0 onDismissUnlock = (Function0) hideUnlockSlot;
                 composer.p(false);
@@ -294,12 +295,12 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             ProcessingState state = (ProcessingState) importState.getValue();
             if (state instanceof BusyState) {
-                composer.Q(1971567464);
-                composer.Q(1971568211);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(1971567464);
+                composer.startReplaceGroup(1971568211);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new ContentBlockAction(1);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
@@ -308,12 +309,12 @@ public abstract class LibraryScreenKt {
                         0.0F, null, composer, 1769526, 16284);
                 composer.p(false);
             } else if (state instanceof FailedState) {
-                composer.Q(1971589324);
-                composer.Q(1971590479);
-                Object dismissSlot = composer.G();
+                composer.startReplaceGroup(1971589324);
+                composer.startReplaceGroup(1971590479);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new SetStateAction(importState, 4);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composer.p(false);
@@ -326,13 +327,13 @@ public abstract class LibraryScreenKt {
                 // Any ProcessingState other than BusyState or FailedState must match idle. A new state
                 // type needs its own branch here, or it reaches the throw.
                 if (!Intrinsics.areEqual(state, idle)) {
-                    composer.Q(1971566047);
+                    composer.startReplaceGroup(1971566047);
                     composer.p(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 // The idle branch draws nothing but still pairs composer.Q with composer.p(false),
                 // as every other branch in this method does, including the throwing one.
-                composer.Q(990025711);
+                composer.startReplaceGroup(990025711);
                 composer.p(false);
             }
         }
@@ -348,30 +349,30 @@ public abstract class LibraryScreenKt {
      */
     public static final void PageScrubber(BookText book, PlayerState settings, int position, long[] offsets,
             Function1 onShowSheet, Function1 onSeek, I.p_2 composer, int changed) {
-        composer.S(2095542989);
-        int dirty = changed | (composer.h(book) ? 4 : 2) | (composer.f(settings) ? 32 : 16)
-                | (composer.d(position) ? 256 : 128) | (composer.h(offsets) ? 2048 : 1024)
-                | (composer.h(onSeek) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(2095542989);
+        int dirty = changed | (composer.changedInstance(book) ? 4 : 2) | (composer.changed(settings) ? 32 : 16)
+                | (composer.changed(position) ? 256 : 128) | (composer.changedInstance(offsets) ? 2048 : 1024)
+                | (composer.changedInstance(onSeek) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrayList sentences = book.sentences;
-            composer.Q(734167944);
-            Object draggingSlot = composer.G();
+            composer.startReplaceGroup(734167944);
+            Object draggingSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (draggingSlot == empty) {
                 draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(draggingSlot);
+                composer.updateRememberedValue(draggingSlot);
             }
             MutableState dragging = (MutableState) draggingSlot;
             composer.p(false);
-            composer.Q(734169738);
-            Object dragSlot = composer.G();
+            composer.startReplaceGroup(734169738);
+            Object dragSlot = composer.rememberedValue();
             if (dragSlot == empty) {
                 dragSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                composer.a0(dragSlot);
+                composer.updateRememberedValue(dragSlot);
             }
             MutableFloatState dragFraction = (MutableFloatState) dragSlot;
             composer.p(false);
@@ -392,24 +393,24 @@ public abstract class LibraryScreenKt {
             // gives (11 - 1) * 0.5 = 5. The int cast truncates, so 0.55 also lands on 5.
             Sentence current = (Sentence) sentences.get(
                     RangesKt.coerceIn((int) ((sentences.size() - 1) * fraction), 0, sentences.size() - 1));
-            composer.Q(734179685);
-            Object nowSlot = composer.G();
+            composer.startReplaceGroup(734179685);
+            Object nowSlot = composer.rememberedValue();
             if (nowSlot == empty) {
                 nowSlot = SnapshotStateKt.mutableStateOf(0L, policy);
-                composer.a0(nowSlot);
+                composer.updateRememberedValue(nowSlot);
             }
             MutableState now = (MutableState) nowSlot;
             composer.p(false);
             Long timerEnd = settings.sleepEndsAt;
-            composer.Q(734182003);
+            composer.startReplaceGroup(734182003);
             // This reads the settings bits built into dirty above. 32 comes from
-            // composer.f(settings) being true, or from the same bits arriving in changed. The tick
+            // composer.changed(settings) being true, or from the same bits arriving in changed. The tick
             // effect then captures the new settings.
             boolean settingsChanged = (dirty & 0x70) == 32;
-            Object tickSlot = composer.G();
+            Object tickSlot = composer.rememberedValue();
             if (settingsChanged || tickSlot == empty) {
                 tickSlot = new TimerTickEffect(settings, now, null);
-                composer.a0(tickSlot);
+                composer.updateRememberedValue(tickSlot);
             }
             Function2 tickEffect = (Function2) tickSlot;
             composer.p(false);
@@ -437,26 +438,26 @@ public abstract class LibraryScreenKt {
      * button and the text content share both states.
      */
     public static final void UnlockDialog(Function0 onDismiss, I.p_2 composer, int changed) {
-        composer.S(-806159805);
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(-806159805);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.Q(1474228054);
-            Object codeSlot = composer.G();
+            composer.startReplaceGroup(1474228054);
+            Object codeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (codeSlot == empty) {
                 codeSlot = SnapshotStateKt.mutableStateOf("", policy);
-                composer.a0(codeSlot);
+                composer.updateRememberedValue(codeSlot);
             }
             MutableState code = (MutableState) codeSlot;
             composer.p(false);
-            composer.Q(1474229625);
-            Object invalidSlot = composer.G();
+            composer.startReplaceGroup(1474229625);
+            Object invalidSlot = composer.rememberedValue();
             if (invalidSlot == empty) {
                 invalidSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(invalidSlot);
+                composer.updateRememberedValue(invalidSlot);
             }
             MutableState invalid = (MutableState) invalidSlot;
             composer.p(false);
@@ -479,48 +480,48 @@ public abstract class LibraryScreenKt {
     public static final void BookListContent(int refreshKey, boolean unlocked, Function1 onOpenBook, Function0 onPickPdf,
             Function0 onDeleted, Function0 onUnlock, I.p_2 composer, int changed) {
         try {
-            composer.S(-1310531809);
-            int dirty = changed | (composer.d(refreshKey) ? 4 : 2) | (composer.g(unlocked) ? 32 : 16)
-                    | (composer.h(onPickPdf) ? 2048 : 1024);
-            if ((dirty & 0x12493) == 74898 && composer.x()) {
-                composer.L();
+            composer.startRestartGroup(-1310531809);
+            int dirty = changed | (composer.changed(refreshKey) ? 4 : 2) | (composer.changed(unlocked) ? 32 : 16)
+                    | (composer.changedInstance(onPickPdf) ? 2048 : 1024);
+            if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                composer.Q(-273199156);
-                Object booksSlot = composer.G();
+                composer.startReplaceGroup(-273199156);
+                Object booksSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (booksSlot == empty) {
                     booksSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                    composer.a0(booksSlot);
+                    composer.updateRememberedValue(booksSlot);
                 }
                 MutableState books = (MutableState) booksSlot;
                 composer.p(false);
-                composer.Q(-273196794);
-                Object pendingSlot = composer.G();
+                composer.startReplaceGroup(-273196794);
+                Object pendingSlot = composer.rememberedValue();
                 if (pendingSlot == empty) {
                     pendingSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                    composer.a0(pendingSlot);
+                    composer.updateRememberedValue(pendingSlot);
                 }
                 MutableState pendingDelete = (MutableState) pendingSlot;
                 composer.p(false);
-                composer.Q(-273194535);
-                Object noticesVisibleSlot = composer.G();
+                composer.startReplaceGroup(-273194535);
+                Object noticesVisibleSlot = composer.rememberedValue();
                 if (noticesVisibleSlot == empty) {
                     noticesVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                    composer.a0(noticesVisibleSlot);
+                    composer.updateRememberedValue(noticesVisibleSlot);
                 }
                 MutableState showNotices = (MutableState) noticesVisibleSlot;
                 composer.p(false);
                 // refreshKey is passed boxed together with loadEffect. A different refreshKey from
                 // MainScreen goes along with another library load.
                 Integer refresh = refreshKey;
-                composer.Q(-273192480);
-                boolean contextChanged = composer.h(context);
-                Object loadSlot = composer.G();
+                composer.startReplaceGroup(-273192480);
+                boolean contextChanged = composer.changedInstance(context);
+                Object loadSlot = composer.rememberedValue();
                 if (contextChanged || loadSlot == empty) {
                     loadSlot = new LoadLibraryEffect(context, books, null);
-                    composer.a0(loadSlot);
+                    composer.updateRememberedValue(loadSlot);
                 }
                 Function2 loadEffect = (Function2) loadSlot;
                 composer.p(false);
@@ -529,22 +530,22 @@ public abstract class LibraryScreenKt {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 q0.G_2 boxPolicy = s.n_2.e(U.b_2.i, false);
                 int boxKey = composer.P;
-                I.n0_2 boxLocals = composer.m();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 I.d_2.Q(setLocals, composer, boxLocals);
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -557,17 +558,17 @@ public abstract class LibraryScreenKt {
                 s.b_2 arrangement = s.j_2.a;
                 s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
                 int columnKey = composer.P;
-                I.n0_2 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
                 I.d_2.Q(setLocals, composer, columnLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
                 }
                 I.d_2.Q(setModifier, composer, columnMaterialized);
@@ -604,7 +605,7 @@ public abstract class LibraryScreenKt {
                         SharedComposables.lambda9, composer, dirty >> 9 & 0xe | 0x30000030, 484);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, padding));
                 List bookList = (List) books.getValue();
-                composer.Q(1448768336);
+                composer.startReplaceGroup(1448768336);
                 // A null list means the library has not loaded yet. The empty-state panel shows
                 // only for a loaded list with no books, and nothing shows before loading finishes.
                 if (bookList != null && bookList.isEmpty()) {
@@ -612,17 +613,17 @@ public abstract class LibraryScreenKt {
                             13);
                     s.s_2 emptyPolicy = s.q_2.a(U.b_2.t, composer, 48);
                     int emptyKey = composer.P;
-                    I.n0_2 emptyLocals = composer.m();
+                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 emptyMaterialized = U.a_2.c(composer, emptyModifier);
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     I.d_2.Q(setMeasurePolicy, composer, emptyPolicy);
                     I.d_2.Q(setLocals, composer, emptyLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), emptyKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                         CompositeKeys.update(emptyKey, composer, emptyKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, emptyMaterialized);
@@ -716,17 +717,17 @@ public abstract class LibraryScreenKt {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                 float spacing = 10;
                 s.g_2 listArrangement = new s.g_2(spacing);
-                composer.Q(1448801261);
-                boolean booksChanged = composer.h(bookList);
-                Object listSlot = composer.G();
+                composer.startReplaceGroup(1448801261);
+                boolean booksChanged = composer.changedInstance(bookList);
+                Object listSlot = composer.rememberedValue();
                 if (booksChanged || listSlot == empty) {
                     listSlot = new PlayerActionHandler(bookList, onOpenBook, pendingDelete, 2);
-                    composer.a0(listSlot);
+                    composer.updateRememberedValue(listSlot);
                 }
                 Function1 listContent = (Function1) listSlot;
                 composer.p(false);
                 g3.y_2.c(24576, 238, composer, null, weight, listContent, null, listArrangement, null, null, false);
-                composer.Q(1448857534);
+                composer.startReplaceGroup(1448857534);
                 // The free-preview row and the unlock button are shown only while playerState
                 // reports the app as not unlocked.
                 if (!unlocked) {
@@ -738,17 +739,17 @@ public abstract class LibraryScreenKt {
                     U.f_2 centerVertically = U.b_2.r;
                     s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
-                    I.n0_2 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     U.o_2 rowMaterialized = U.a_2.c(composer, rowModifier);
-                    composer.U();
+                    composer.startReusableNode();
                     if (composer.O) {
-                        composer.l(constructor);
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
                     I.d_2.Q(setLocals, composer, rowLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         CompositeKeys.update(rowKey, composer, rowKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, rowMaterialized);
@@ -762,10 +763,10 @@ public abstract class LibraryScreenKt {
                     composer.p(true);
                 }
                 composer.p(false);
-                composer.Q(1448875580);
+                composer.startReplaceGroup(1448875580);
                 if ((Boolean) showNotices.getValue()) {
-                    composer.Q(1448876743);
-                    Object noticesSlot = composer.G();
+                    composer.startReplaceGroup(1448876743);
+                    Object noticesSlot = composer.rememberedValue();
                     if (noticesSlot == empty) {
                         // NOTICES.txt is read only when the notices dialog is shown and this slot
                         // is still empty. From then on, the text kept in the slot is reused.
@@ -787,16 +788,16 @@ public abstract class LibraryScreenKt {
                         // The reader is closed here after a successful read. On failure, the
                         // reader and the error go to CloseableKt.closeFinally before the error is rethrown.
                         bufferedReader.close();
-                        composer.a0(text);
+                        composer.updateRememberedValue(text);
                         noticesSlot = text;
                     }
                     String notices = (String) noticesSlot;
                     composer.p(false);
-                    composer.Q(1448881516);
-                    Object closeNoticesSlot = composer.G();
+                    composer.startReplaceGroup(1448881516);
+                    Object closeNoticesSlot = composer.rememberedValue();
                     if (closeNoticesSlot == empty) {
                         closeNoticesSlot = new SetStateAction(showNotices, 5);
-                        composer.a0(closeNoticesSlot);
+                        composer.updateRememberedValue(closeNoticesSlot);
                     }
                     Function0 onCloseNotices = (Function0) closeNoticesSlot;
                     composer.p(false);
@@ -806,11 +807,11 @@ public abstract class LibraryScreenKt {
                             null, composer, 1769526, 16284);
                 }
                 composer.p(false);
-                composer.Q(1448891787);
-                Object openNoticesSlot = composer.G();
+                composer.startReplaceGroup(1448891787);
+                Object openNoticesSlot = composer.rememberedValue();
                 if (openNoticesSlot == empty) {
                     openNoticesSlot = new SetStateAction(showNotices, 6);
-                    composer.a0(openNoticesSlot);
+                    composer.updateRememberedValue(openNoticesSlot);
                 }
                 Function0 onOpenNotices = (Function0) openNoticesSlot;
                 composer.p(false);
@@ -822,11 +823,11 @@ public abstract class LibraryScreenKt {
                 // Cancelling goes through SetStateAction 7 on the same state.
                 BookSummary entry = (BookSummary) pendingDelete.getValue();
                 if (entry != null) {
-                    composer.Q(-428842071);
-                    Object cancelSlot = composer.G();
+                    composer.startReplaceGroup(-428842071);
+                    Object cancelSlot = composer.rememberedValue();
                     if (cancelSlot == empty) {
                         cancelSlot = new SetStateAction(pendingDelete, 7);
-                        composer.a0(cancelSlot);
+                        composer.updateRememberedValue(cancelSlot);
                     }
                     Function0 onCancelDelete = (Function0) cancelSlot;
                     composer.p(false);
@@ -854,30 +855,30 @@ public abstract class LibraryScreenKt {
      */
     public static final void LabeledSection(String title, List items, Function1 onClick, I.p_2 composer,
             int changed) {
-        composer.S(-1715594030);
-        int dirty = changed | (composer.h(items) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(-1715594030);
+        int dirty = changed | (composer.changedInstance(items) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 modifier = U.l_2.a;
             U.o_2 columnModifier = U.a_2.a(androidx.compose.foundation.layout.c_2.a, new s.W_2(3, 1));
             s.b_2 arrangement = s.j_2.a;
             s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
             int columnKey = composer.P;
-            I.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
@@ -886,14 +887,14 @@ public abstract class LibraryScreenKt {
             float bottomPadding = 10;
             Y1_2.b(title, androidx.compose.foundation.layout.b_2.h(modifier, 24, 0.0F, 0.0F, bottomPadding, 6), 0L,
                     titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
-            composer.Q(703060821);
+            composer.startReplaceGroup(703060821);
             // The rebuild test uses onClick's bits in dirty (0x380 equal to 256) together with
             // items. title feeds only the heading text above.
-            boolean argsChanged = (dirty & 0x380) == 256 | composer.h(items);
-            Object contentSlot = composer.G();
+            boolean argsChanged = (dirty & 0x380) == 256 | composer.changedInstance(items);
+            Object contentSlot = composer.rememberedValue();
             if (argsChanged || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new ListEventHandler(items, 0, onClick);
-                composer.a0(contentSlot);
+                composer.updateRememberedValue(contentSlot);
             }
             Function1 content = (Function1) contentSlot;
             composer.p(false);
@@ -913,21 +914,21 @@ public abstract class LibraryScreenKt {
      */
     public static final void HighlightedText(List sentences, Paragraph paragraph, int current, long highlightColor,
             Function1 onTap, I.p_2 composer, int changed) {
-        composer.S(1607392414);
-        int dirty = changed | (composer.h(sentences) ? 4 : 2) | (composer.f(paragraph) ? 32 : 16)
-                | (composer.d(current) ? 256 : 128) | (composer.e(highlightColor) ? 2048 : 1024)
-                | (composer.h(onTap) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(1607392414);
+        int dirty = changed | (composer.changedInstance(sentences) ? 4 : 2) | (composer.changed(paragraph) ? 32 : 16)
+                | (composer.changed(current) ? 256 : 128) | (composer.changed(highlightColor) ? 2048 : 1024)
+                | (composer.changedInstance(onTap) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int start = paragraph.start;
             int end = paragraph.end;
             // Both bounds are inclusive: a paragraph covering sentences 4..7 contains current
             // values 4 through 7.
             boolean contains = current <= end && start <= current;
-            composer.Q(-663522724);
+            composer.startReplaceGroup(-663522724);
             boolean paragraphChanged = (dirty & 0x70) == 32;
-            Object offsetsSlot = composer.G();
+            Object offsetsSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Character offset of each sentence within the joined paragraph text
             if (paragraphChanged || offsetsSlot == empty) {
@@ -952,15 +953,15 @@ public abstract class LibraryScreenKt {
                         index++;
                     }
                 }
-                composer.a0(offsetsSlot);
+                composer.updateRememberedValue(offsetsSlot);
             }
             int[] offsets = (int[]) offsetsSlot;
             composer.p(false);
-            composer.Q(-663514208);
-            Object textSlot = composer.G();
+            composer.startReplaceGroup(-663514208);
+            Object textSlot = composer.rememberedValue();
             if (paragraphChanged || textSlot == empty) {
                 textSlot = CollectionsKt.joinToString(new IntRange(start, end), " ", "", "", -1, "...", new CollectionLookupFunction(0, sentences));
-                composer.a0(textSlot);
+                composer.updateRememberedValue(textSlot);
             }
             String text = (String) textSlot;
             composer.p(false);
@@ -968,9 +969,9 @@ public abstract class LibraryScreenKt {
             // annotatedChanged therefore stays the same for them while playback moves through
             // other paragraphs.
             int highlighted = contains ? current : -1;
-            composer.Q(-663509677);
-            boolean annotatedChanged = (dirty & 0x1c00) == 2048 | (composer.d(highlighted) | paragraphChanged);
-            Object annotatedSlot = composer.G();
+            composer.startReplaceGroup(-663509677);
+            boolean annotatedChanged = (dirty & 0x1c00) == 2048 | (composer.changed(highlighted) | paragraphChanged);
+            Object annotatedSlot = composer.rememberedValue();
             if (annotatedChanged || annotatedSlot == empty) {
                 B0.g_2 built;
                 if (!contains) {
@@ -1010,15 +1011,15 @@ public abstract class LibraryScreenKt {
                     built = builder.d();
                 }
                 annotatedSlot = built;
-                composer.a0(annotatedSlot);
+                composer.updateRememberedValue(annotatedSlot);
             }
             B0.g_2 annotated = (B0.g_2) annotatedSlot;
             composer.p(false);
-            composer.Q(-663495470);
-            Object layoutSlot = composer.G();
+            composer.startReplaceGroup(-663495470);
+            Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
                 layoutSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.a0(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
             MutableState layoutResult = (MutableState) layoutSlot;
             composer.p(false);
@@ -1029,24 +1030,24 @@ public abstract class LibraryScreenKt {
             G0.k_2 fontWeight = heading ? G0.k_2.l : G0.k_2.j;
             U.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
                     heading ? (float) 26 : 0, 0.0F, heading ? 10 : 16, 5);
-            composer.Q(-663477277);
+            composer.startReplaceGroup(-663477277);
             // The tap handler captures offsets, onTap and paragraph. It is replaced whenever any
             // of these is flagged as changed, so it never maps taps with stale offsets.
-            boolean tapChanged = composer.h(offsets) | (dirty & 0xe000) == 16384 | paragraphChanged;
-            Object tapSlot = composer.G();
+            boolean tapChanged = composer.changedInstance(offsets) | (dirty & 0xe000) == 16384 | paragraphChanged;
+            Object tapSlot = composer.rememberedValue();
             if (tapChanged || tapSlot == empty) {
                 ParagraphTapHandler handler = new ParagraphTapHandler(offsets, onTap, paragraph, layoutResult, null);
-                composer.a0(handler);
+                composer.updateRememberedValue(handler);
                 tapSlot = handler;
             }
             Function2 tapHandler = (Function2) tapSlot;
             composer.p(false);
             U.o_2 textModifier = m0.v_2.a(padded, paragraph, tapHandler);
-            composer.Q(-663492083);
-            Object layoutCallbackSlot = composer.G();
+            composer.startReplaceGroup(-663492083);
+            Object layoutCallbackSlot = composer.rememberedValue();
             if (layoutCallbackSlot == empty) {
                 layoutCallbackSlot = new StateUpdater(layoutResult, 1);
-                composer.a0(layoutCallbackSlot);
+                composer.updateRememberedValue(layoutCallbackSlot);
             }
             Function1 onTextLayout = (Function1) layoutCallbackSlot;
             composer.p(false);
@@ -1064,57 +1065,57 @@ public abstract class LibraryScreenKt {
      * still null, only a placeholder box is drawn and the method returns early.
      */
     public static final void ReaderScreen(String bookId, Function0 onClose, I.p_2 composer, int changed) {
-        composer.S(743501060);
-        int dirty = (composer.f(bookId) ? 4 : 2) | changed;
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(743501060);
+        int dirty = (composer.changed(bookId) ? 4 : 2) | changed;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            composer.Q(552643051);
+            composer.startReplaceGroup(552643051);
             int pathBits = dirty & 0xe;
             boolean pathChanged = pathBits == 4;
-            Object bookSlot = composer.G();
+            Object bookSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // When bookId changes, this slot is recreated with null. The previous book is not shown
             // while LoadBookEffect fills the slot for the new bookId.
             if (pathChanged || bookSlot == empty) {
                 bookSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.a0(bookSlot);
+                composer.updateRememberedValue(bookSlot);
             }
             MutableState bookState = (MutableState) bookSlot;
             composer.p(false);
-            composer.Q(552645306);
-            boolean loadChanged = composer.f(bookState) | composer.h(context) | pathBits == 4;
-            Object loadSlot = composer.G();
+            composer.startReplaceGroup(552645306);
+            boolean loadChanged = composer.changed(bookState) | composer.changedInstance(context) | pathBits == 4;
+            Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == empty) {
                 loadSlot = new LoadBookEffect(context, bookId, bookState, null);
-                composer.a0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             Function2 loadEffect = (Function2) loadSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(bookId, loadEffect, composer, 0);
             BackHandlerKt.BackHandler(true, onClose, composer, 0, 0);
             BookText book = (BookText) bookState.getValue();
-            composer.Q(552651053);
+            composer.startReplaceGroup(552651053);
             if (book == null) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 q0.G_2 boxPolicy = s.n_2.e(U.b_2.l, false);
                 int boxKey = composer.P;
-                I.n0_2 boxLocals = composer.m();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                composer.U();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
                 }
                 I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
@@ -1144,12 +1145,12 @@ public abstract class LibraryScreenKt {
                 position = context.getSharedPreferences("positions", Context.MODE_PRIVATE).getInt("pos_".concat(bookId), 0);
             }
             ArrayList sentences = book.sentences;
-            composer.Q(552661366);
+            composer.startReplaceGroup(552661366);
             // paragraphs, paragraphOf and charOffsets are all recomputed on the same
-            // composer.f(book) test. That keeps them in step with one sentence list, since
+            // composer.changed(book) test. That keeps them in step with one sentence list, since
             // paragraphOf indexes into paragraphs.
-            boolean bookChanged = composer.f(book);
-            Object paragraphsSlot = composer.G();
+            boolean bookChanged = composer.changed(book);
+            Object paragraphsSlot = composer.rememberedValue();
             // Groups consecutive sentences of the same paragraph
             if (bookChanged || paragraphsSlot == empty) {
                 ArrayList grouped = new ArrayList<>();
@@ -1175,13 +1176,13 @@ public abstract class LibraryScreenKt {
                         next++;
                     }
                 }
-                composer.a0(paragraphsSlot);
+                composer.updateRememberedValue(paragraphsSlot);
             }
             ArrayList paragraphs = (ArrayList) paragraphsSlot;
             composer.p(false);
-            composer.Q(552672752);
-            boolean bookChangedForIndex = composer.f(book);
-            Object indexSlot = composer.G();
+            composer.startReplaceGroup(552672752);
+            boolean bookChangedForIndex = composer.changed(book);
+            Object indexSlot = composer.rememberedValue();
             // Index of the paragraph each sentence belongs to
             if (bookChangedForIndex || indexSlot == empty) {
                 // This is the inverse of the grouping above. Groups (0,1), (2,4) and (5,5) fill
@@ -1214,13 +1215,13 @@ public abstract class LibraryScreenKt {
                     }
                     paragraphIndex = nextIndex;
                 }
-                composer.a0(indexSlot);
+                composer.updateRememberedValue(indexSlot);
             }
             int[] paragraphOf = (int[]) indexSlot;
             composer.p(false);
-            composer.Q(552677919);
-            boolean bookChangedForOffsets = composer.f(book);
-            Object offsetsSlot = composer.G();
+            composer.startReplaceGroup(552677919);
+            boolean bookChangedForOffsets = composer.changed(book);
+            Object offsetsSlot = composer.rememberedValue();
             // Cumulative character offsets of the sentences
             if (bookChangedForOffsets || offsetsSlot == empty) {
                 // This array has one more entry than there are sentences. charOffsets[i] is the
@@ -1244,7 +1245,7 @@ public abstract class LibraryScreenKt {
                     charOffsets[nextIndex] = charOffsets[index] + sentence.text.length();
                     index = nextIndex;
                 }
-                composer.a0(offsetsSlot);
+                composer.updateRememberedValue(offsetsSlot);
             }
             long[] charOffsets = (long[]) offsetsSlot;
             composer.p(false);
@@ -1252,21 +1253,21 @@ public abstract class LibraryScreenKt {
             // starts the list at paragraph 0.
             t.w_2 listState = t.z_2.a(position >= 0 && position < paragraphOf.length ? paragraphOf[position] : 0, 2,
                     composer);
-            composer.Q(552685092);
-            Object followSlot = composer.G();
+            composer.startReplaceGroup(552685092);
+            Object followSlot = composer.rememberedValue();
             // pathBits == 4 is the flag set when bookId changed. Opening another book therefore
             // turns following back on.
             if (pathBits == 4 || followSlot == empty) {
                 followSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-                composer.a0(followSlot);
+                composer.updateRememberedValue(followSlot);
             }
             MutableState follow = (MutableState) followSlot;
             composer.p(false);
-            composer.Q(552687105);
-            Object scrollingSlot = composer.G();
+            composer.startReplaceGroup(552687105);
+            Object scrollingSlot = composer.rememberedValue();
             if (scrollingSlot == empty) {
                 scrollingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(scrollingSlot);
+                composer.updateRememberedValue(scrollingSlot);
             }
             MutableState scrolling = (MutableState) scrollingSlot;
             composer.p(false);
@@ -1281,33 +1282,33 @@ public abstract class LibraryScreenKt {
             Integer paragraphKey = currentParagraph;
             Boolean followValue = (Boolean) follow.getValue();
             followValue.getClass();
-            composer.Q(552691594);
-            boolean scrollChanged = composer.f(follow) | composer.f(listState) | composer.d(currentParagraph);
-            Object scrollSlot = composer.G();
+            composer.startReplaceGroup(552691594);
+            boolean scrollChanged = composer.changed(follow) | composer.changed(listState) | composer.changed(currentParagraph);
+            Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new ScrollToCurrentEffect(listState, currentParagraph, follow, scrolling, null);
-                composer.a0(scrollSlot);
+                composer.updateRememberedValue(scrollSlot);
             }
             Function2 scrollEffect = (Function2) scrollSlot;
             composer.p(false);
             // currentParagraph and follow's value are handed over together with scrollEffect.
             // Moving to another paragraph, or toggling follow, changes what is passed.
             EffectsKt.LaunchedEffect(paragraphKey, followValue, scrollEffect, composer, 0);
-            composer.Q(552698044);
-            boolean watchChanged = composer.f(listState) | composer.f(follow);
-            Object watchSlot = composer.G();
+            composer.startReplaceGroup(552698044);
+            boolean watchChanged = composer.changed(listState) | composer.changed(follow);
+            Object watchSlot = composer.rememberedValue();
             if (watchChanged || watchSlot == empty) {
                 watchSlot = new ScrollWatchEffect(listState, scrolling, follow, null);
-                composer.a0(watchSlot);
+                composer.updateRememberedValue(watchSlot);
             }
             Function2 watchEffect = (Function2) watchSlot;
             composer.p(false);
             EffectsKt.LaunchedEffect(listState, watchEffect, composer, 0);
-            composer.Q(552703560);
-            Object sheetSlot = composer.G();
+            composer.startReplaceGroup(552703560);
+            Object sheetSlot = composer.rememberedValue();
             if (sheetSlot == empty) {
                 sheetSlot = SnapshotStateKt.mutableStateOf(null, policy);
-                composer.a0(sheetSlot);
+                composer.updateRememberedValue(sheetSlot);
             }
             MutableState sheet = (MutableState) sheetSlot;
             composer.p(false);
@@ -1319,22 +1320,22 @@ public abstract class LibraryScreenKt {
             U.g_2 topCenter = U.b_2.i;
             q0.G_2 boxPolicy = s.n_2.e(topCenter, false);
             int boxKey = composer.P;
-            I.n0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Q(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             I.d_2.Q(setLocals, composer, boxLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 CompositeKeys.update(boxKey, composer, boxKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1345,17 +1346,17 @@ public abstract class LibraryScreenKt {
             s.b_2 arrangement = s.j_2.a;
             s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
             int columnKey = composer.P;
-            I.n0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 columnMaterialized = U.a_2.c(composer, columnBase);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
             I.d_2.Q(setLocals, composer, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, columnMaterialized);
@@ -1365,17 +1366,17 @@ public abstract class LibraryScreenKt {
             U.f_2 centerVertically = U.b_2.r;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
-            I.n0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 rowMaterialized = U.a_2.c(composer, topBarModifier);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(setMeasurePolicy, composer, rowPolicy);
             I.d_2.Q(setLocals, composer, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 CompositeKeys.update(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, rowMaterialized);
@@ -1386,7 +1387,7 @@ public abstract class LibraryScreenKt {
             G0.k_2 semiBold = G0.k_2.k;
             Y1_2.b(title, titleModifier, 0L, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     199680, 3120, 120788);
-            composer.Q(-996092596);
+            composer.startReplaceGroup(-996092596);
             // The contents button only shows when the book has headings
             if (!sentences.isEmpty()) {
                 int count = sentences.size();
@@ -1395,11 +1396,11 @@ public abstract class LibraryScreenKt {
                     Object item = sentences.get(i);
                     i++;
                     if (((Sentence) item).heading) {
-                        composer.Q(-996090282);
-                        Object contentsSlot = composer.G();
+                        composer.startReplaceGroup(-996090282);
+                        Object contentsSlot = composer.rememberedValue();
                         if (contentsSlot == empty) {
                             contentsSlot = new SetStateAction(sheet, 1);
-                            composer.a0(contentsSlot);
+                            composer.updateRememberedValue(contentsSlot);
                         }
                         Function0 onContents = (Function0) contentsSlot;
                         composer.p(false);
@@ -1418,20 +1419,20 @@ public abstract class LibraryScreenKt {
             U.o_2 listBoxModifier = new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.a);
             q0.G_2 listBoxPolicy = s.n_2.e(U.b_2.b, false);
             int listBoxKey = composer.P;
-            I.n0_2 listBoxLocals = composer.m();
+            CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
             U.o_2 listBoxMaterialized = U.a_2.c(composer, listBoxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 listBoxConstructor = ComposeUiNode.Companion.getConstructor();
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(listBoxConstructor);
+                composer.createNode(listBoxConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, listBoxPolicy);
             I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, listBoxLocals);
             Function2 setListBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.G(), listBoxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), listBoxKey)) {
                 CompositeKeys.update(listBoxKey, composer, listBoxKey, setListBoxKey);
             }
             I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, listBoxMaterialized);
@@ -1439,27 +1440,27 @@ public abstract class LibraryScreenKt {
             FillElement listFill = androidx.compose.foundation.layout.c_2.b;
             float horizontalPadding = 20;
             s.G_2 contentPadding = new s.G_2(horizontalPadding, 8, horizontalPadding, 60);
-            composer.Q(-996075443);
-            boolean itemsChanged = composer.h(paragraphs) | composer.h(sentences) | composer.d(position)
-                    | composer.e(highlight) | composer.f(follow) | composer.h(context);
-            Object itemsSlot = composer.G();
+            composer.startReplaceGroup(-996075443);
+            boolean itemsChanged = composer.changedInstance(paragraphs) | composer.changedInstance(sentences) | composer.changed(position)
+                    | composer.changed(highlight) | composer.changed(follow) | composer.changedInstance(context);
+            Object itemsSlot = composer.rememberedValue();
             if (itemsChanged || itemsSlot == empty) {
                 itemsSlot = new ParagraphListItems(paragraphs, sentences, position, highlight, follow, context);
-                composer.a0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             Function1 items = (Function1) itemsSlot;
             composer.p(false);
             g3.y_2.c(6, 248, composer, null, listFill, items, null, null, contentPadding, listState, false);
-            composer.Q(-996062133);
+            composer.startReplaceGroup(-996062133);
             // The resume button appears only while following is off. Its SetStateAction is replaced
             // whenever follow is flagged as changed.
             if (!(Boolean) follow.getValue()) {
-                composer.Q(-996059888);
-                boolean followChanged = composer.f(follow);
-                Object resumeSlot = composer.G();
+                composer.startReplaceGroup(-996059888);
+                boolean followChanged = composer.changed(follow);
+                Object resumeSlot = composer.rememberedValue();
                 if (followChanged || resumeSlot == empty) {
                     resumeSlot = new SetStateAction(follow, 2);
-                    composer.a0(resumeSlot);
+                    composer.updateRememberedValue(resumeSlot);
                 }
                 Function0 onResumeFollow = (Function0) resumeSlot;
                 composer.p(false);
@@ -1475,20 +1476,20 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             composer.p(true);
             PlayerState settings = (PlayerState) playerState.getValue();
-            composer.Q(-1609673909);
-            Object showSheetSlot = composer.G();
+            composer.startReplaceGroup(-1609673909);
+            Object showSheetSlot = composer.rememberedValue();
             if (showSheetSlot == empty) {
                 showSheetSlot = new StateUpdater(sheet, 0);
-                composer.a0(showSheetSlot);
+                composer.updateRememberedValue(showSheetSlot);
             }
             Function1 onShowSheet = (Function1) showSheetSlot;
             composer.p(false);
-            composer.Q(-1609672149);
-            boolean seekChanged = composer.f(follow) | composer.h(sentences) | composer.h(context);
-            Object seekSlot = composer.G();
+            composer.startReplaceGroup(-1609672149);
+            boolean seekChanged = composer.changed(follow) | composer.changedInstance(sentences) | composer.changedInstance(context);
+            Object seekSlot = composer.rememberedValue();
             if (seekChanged || seekSlot == empty) {
                 seekSlot = new PlayerActionHandler(sentences, context, follow, 0);
-                composer.a0(seekSlot);
+                composer.updateRememberedValue(seekSlot);
             }
             Function1 onSeek = (Function1) seekSlot;
             composer.p(false);
@@ -1496,13 +1497,13 @@ public abstract class LibraryScreenKt {
             composer.p(true);
             composer.p(true);
             PlaybackPanel sheetValue = (PlaybackPanel) sheet.getValue();
-            composer.Q(552783667);
+            composer.startReplaceGroup(552783667);
             if (sheetValue != null) {
-                composer.Q(-1659843442);
-                Object dismissSheetSlot = composer.G();
+                composer.startReplaceGroup(-1659843442);
+                Object dismissSheetSlot = composer.rememberedValue();
                 if (dismissSheetSlot == empty) {
                     dismissSheetSlot = new SetStateAction(sheet, 3);
-                    composer.a0(dismissSheetSlot);
+                    composer.updateRememberedValue(dismissSheetSlot);
                 }
                 Function0 onDismissSheet = (Function0) dismissSheetSlot;
                 composer.p(false);
@@ -1517,11 +1518,11 @@ public abstract class LibraryScreenKt {
             composer.p(false);
             String error = ((PlayerState) playerState.getValue()).error;
             if (error != null) {
-                composer.Q(-1659783972);
-                Object dismissErrorSlot = composer.G();
+                composer.startReplaceGroup(-1659783972);
+                Object dismissErrorSlot = composer.rememberedValue();
                 if (dismissErrorSlot == empty) {
                     dismissErrorSlot = new ContentBlockAction(2);
-                    composer.a0(dismissErrorSlot);
+                    composer.updateRememberedValue(dismissErrorSlot);
                 }
                 Function0 onDismissError = (Function0) dismissErrorSlot;
                 composer.p(false);

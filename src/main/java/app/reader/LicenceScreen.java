@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -37,23 +38,23 @@ public final class LicenceScreen implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
-        // When the low two bits of the flags equal 2 and composer.x() holds, nothing is emitted
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, nothing is emitted
         // this pass.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) { composer.L(); return Unit.INSTANCE; }
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         s.b_2 arrangement = s.j_2.a;
         s.s_2 measurePolicy = s.q_2.a(U.b_2.s, composer, 0);
         int compositeKeyHash = composer.P;
-        I.n0_2 locals = composer.m();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         U.o_2 materialized = U.a_2.c(composer, U.l_2.a);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        composer.U();
-        if (composer.O) composer.l(factory);
-        else composer.d0();
+        composer.startReusableNode();
+        if (composer.O) composer.createNode(factory);
+        else composer.useNode();
         I.d_2.Q(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         I.d_2.Q(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash))
+        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash))
             CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, setHash);
         I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
@@ -64,21 +65,21 @@ public final class LicenceScreen implements Function2 {
         String value = (String) keyText.getValue();
         boolean isError = ((Boolean) keyInvalid.getValue()).booleanValue();
         FillElement field = androidx.compose.foundation.layout.c_2.a;
-        composer.Q(1564414384);
+        composer.startReplaceGroup(1564414384);
         // The change handler is built once under this group and reused on later passes, so it
         // keeps the keyText and keyInvalid it was first built with.
-        Object rememberedValue = composer.G();
+        Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ListEventHandler(keyText, 2, keyInvalid);
-            composer.a0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function1 onValueChange = (Function1) rememberedValue;
         composer.p(false);
         T0.a(value, onValueChange, field, false, null,
             SharedComposables.lambda21, isError, null, null, null, 4, 0, null, null, composer, 1573296);
 
-        composer.Q(1564422349);
+        composer.startReplaceGroup(1564422349);
         // keyInvalid is read again here, so the error line follows its current value.
         if (((Boolean) keyInvalid.getValue()).booleanValue()) {
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 6));
@@ -89,15 +90,15 @@ public final class LicenceScreen implements Function2 {
         composer.p(false);
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 8));
 
-        composer.Q(1564431770);
+        composer.startReplaceGroup(1564431770);
         Context ctx = this.ctx;
         // The activate action is rebuilt whenever composer.h reports that ctx changed, not only on
         // the first pass.
-        boolean changed = composer.h(ctx);
-        Object rememberedValue2 = composer.G();
+        boolean changed = composer.changedInstance(ctx);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new PlayerControlAction(ctx, 4);
-            composer.a0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         Function0 activate = (Function0) rememberedValue2;
         composer.p(false);

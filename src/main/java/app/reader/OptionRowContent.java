@@ -18,7 +18,7 @@ import material.MaterialText;
 import material.ThemeKt;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import ui.Alignment;
@@ -95,7 +95,7 @@ public final class OptionRowContent implements Function4 {
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -14,6 +14,7 @@ import util.Strings;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements Function2 {
@@ -40,7 +41,7 @@ public final class ReaderComposableLambda implements Function2 {
 			case 0: {
 				// When the low two bits of dirty are 2 and the composer can skip, the block keeps
 				// its earlier output. Every kind repeats this check.
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					c.startReplaceGroup(-1380798800);
@@ -62,13 +63,13 @@ public final class ReaderComposableLambda implements Function2 {
 				break;
 				}
 			case 1: {
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					layout.VerticalArrangement arrangement = layout.Arrangements.top;
 					layout.ColumnPolicy measurePolicy = layout.ColumnPolicies.create(ui.Alignments.columnAlignment, c, 0);
 					int keyHash = c.compoundKeyHash;
-					runtime.CompositionLocals locals = c.currentLocals();
+					CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
 					ui.ResolvedModifier resolvedModifier = ui.Modifiers.materialize(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -121,7 +122,7 @@ public final class ReaderComposableLambda implements Function2 {
 				break;
 				}
 			case 2: {
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					MaterialText.render(((FailedState) arg).message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
@@ -130,7 +131,7 @@ public final class ReaderComposableLambda implements Function2 {
 				break;
 				}
 			case 3: {
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					PlayerState ps = (PlayerState) arg;
@@ -197,7 +198,7 @@ public final class ReaderComposableLambda implements Function2 {
 				break;
 				}
 			case 4: {
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					lambdas.ComposableBlock content = SharedComposables.lambda19;
@@ -206,7 +207,7 @@ public final class ReaderComposableLambda implements Function2 {
 				break;
 				}
 			default: {
-				if ((dirty & 3) == 2 && c.isSkipping()) {
+				if ((dirty & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
 					BookSummary book = (BookSummary) arg;

@@ -27,6 +27,7 @@ import util.Strings;
 import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the seek slider, a page and
@@ -67,8 +68,8 @@ public final class ReaderPanelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.l_2 modifier = U.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -84,15 +85,15 @@ public final class ReaderPanelContent implements Function2 {
             // d0() otherwise. It then sets the measure policy, the locals, the key hash and the
             // modifier. Each node opened this way is closed by a later composer.p(true).
             int currentCompositeKeyHash = composer.P;
-            I.n0_2 currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             U.o_2 materializeModifier = U.a_2.c(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             I.d_2.Q(setMeasurePolicy, composer, columnPolicy);
@@ -101,7 +102,7 @@ public final class ReaderPanelContent implements Function2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current one.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeys.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -127,26 +128,26 @@ public final class ReaderPanelContent implements Function2 {
             t1_2 sliderColors = new t1_2(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
             // The slider's change handler is created only while the slot is empty. Later changes
             // to dragging or dragFraction do not replace it.
-            composer.Q(1795761543);
-            Object rememberedValue = composer.G();
+            composer.startReplaceGroup(1795761543);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState dragging = this.dragging;
             MutableFloatState dragFraction = this.dragFraction;
             if (rememberedValue == empty) {
                 rememberedValue = new ListEventHandler(dragging, 1, dragFraction);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
-            composer.Q(1795768490);
+            composer.startReplaceGroup(1795768490);
             Function1 onSeek = this.onSeek;
             // The finish handler is rebuilt when onSeek changes, but not when dragging or
             // dragFraction change.
-            boolean changed = composer.f(onSeek);
-            Object rememberedValue2 = composer.G();
+            boolean changed = composer.changed(onSeek);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new SeekOnReleaseAction(onSeek, dragging, dragFraction);
-                composer.a0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onValueChangeFinished = (Function0) rememberedValue2;
             composer.p(false);
@@ -154,17 +155,17 @@ public final class ReaderPanelContent implements Function2 {
             s.b_2 rowArrangement = s.j_2.a;
             s.L_2 pageRowPolicy = s.K_2.a(rowArrangement, U.b_2.q, composer, 0);
             int currentCompositeKeyHash2 = composer.P;
-            I.n0_2 currentCompositionLocalMap2 = composer.m();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             U.o_2 materializeModifier2 = U.a_2.c(composer, fillElement);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(setMeasurePolicy, composer, pageRowPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 CompositeKeys.update(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier2);
@@ -205,52 +206,52 @@ public final class ReaderPanelContent implements Function2 {
             U.f_2 centerVertically = U.b_2.r;
             s.L_2 controlsPolicy = s.K_2.a(s.j_2.e, centerVertically, composer, 54);
             int currentCompositeKeyHash3 = composer.P;
-            I.n0_2 currentCompositionLocalMap3 = composer.m();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             U.o_2 materializeModifier3 = U.a_2.c(composer, controlsModifier);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(setMeasurePolicy, composer, controlsPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap3);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 CompositeKeys.update(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier3);
             // The speed, options and sleep buttons use SettingAction modes 0, 1 and 2. Each one is
             // cached in its own slot and rebuilt only when onShowPanel changes.
-            composer.Q(-1088306245);
+            composer.startReplaceGroup(-1088306245);
             Function1 onShowPanel = this.onShowPanel;
-            boolean changed2 = composer.f(onShowPanel);
-            Object rememberedValue3 = composer.G();
+            boolean changed2 = composer.changed(onShowPanel);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new SettingAction(onShowPanel, 0);
-                composer.a0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 speedClick = (Function0) rememberedValue3;
             composer.p(false);
             F.V_2.f(speedClick, null, false, null, null, null, Q.f_2.b(114597536, new SpeedButtonLabel(playerState), composer), composer, 805306368);
-            composer.Q(-1088300229);
+            composer.startReplaceGroup(-1088300229);
             Context context = this.context;
             // The back, play and forward buttons use PlayerControlAction modes 1, 2 and 3. Each is
             // rebuilt only when context changes.
-            boolean changed3 = composer.h(context);
-            Object rememberedValue4 = composer.G();
+            boolean changed3 = composer.changedInstance(context);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new PlayerControlAction(context, 1);
-                composer.a0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function0 backClick = (Function0) rememberedValue4;
             composer.p(false);
             F.V_2.d(backClick, null, false, null, SharedComposables.lambda29, composer, 196608);
-            composer.Q(-1088293671);
-            boolean changed4 = composer.h(context);
-            Object rememberedValue5 = composer.G();
+            composer.startReplaceGroup(-1088293671);
+            boolean changed4 = composer.changedInstance(context);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new PlayerControlAction(context, 2);
-                composer.a0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             Function0 playClick = (Function0) rememberedValue5;
             composer.p(false);
@@ -275,22 +276,22 @@ public final class ReaderPanelContent implements Function2 {
             // The play button overrides the first two color slots with primary and onPrimary. It
             // passes unspecified for the two disabled slots.
             F.V_2.c(playClick, playModifier, false, circleShape, iconButtonColors.a(primary, onPrimary, unspecified, unspecified), Q.f_2.b(-1173072253, new ReaderComposableLambda(3, playerState), composer), composer, 1572912);
-            composer.Q(-1088265990);
-            boolean changed5 = composer.h(context);
-            Object rememberedValue6 = composer.G();
+            composer.startReplaceGroup(-1088265990);
+            boolean changed5 = composer.changedInstance(context);
+            Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == empty) {
                 rememberedValue6 = new PlayerControlAction(context, 3);
-                composer.a0(rememberedValue6);
+                composer.updateRememberedValue(rememberedValue6);
             }
             Function0 forwardClick = (Function0) rememberedValue6;
             composer.p(false);
             F.V_2.d(forwardClick, null, false, null, SharedComposables.lambda30, composer, 196608);
-            composer.Q(-1088260581);
-            boolean changed6 = composer.f(onShowPanel);
-            Object rememberedValue7 = composer.G();
+            composer.startReplaceGroup(-1088260581);
+            boolean changed6 = composer.changed(onShowPanel);
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == empty) {
                 rememberedValue7 = new SettingAction(onShowPanel, 1);
-                composer.a0(rememberedValue7);
+                composer.updateRememberedValue(rememberedValue7);
             }
             Function0 optionsClick = (Function0) rememberedValue7;
             composer.p(false);
@@ -300,26 +301,26 @@ public final class ReaderPanelContent implements Function2 {
             U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);
             s.L_2 statusPolicy = s.K_2.a(rowArrangement, centerVertically, composer, 48);
             int currentCompositeKeyHash4 = composer.P;
-            I.n0_2 currentCompositionLocalMap4 = composer.m();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             U.o_2 materializeModifier4 = U.a_2.c(composer, statusModifier);
-            composer.U();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             I.d_2.Q(setMeasurePolicy, composer, statusPolicy);
             I.d_2.Q(setLocalMap, composer, currentCompositionLocalMap4);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 CompositeKeys.update(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
             }
             I.d_2.Q(setModifier, composer, materializeModifier4);
-            composer.Q(-1088250373);
-            boolean changed7 = composer.f(onShowPanel);
-            Object rememberedValue8 = composer.G();
+            composer.startReplaceGroup(-1088250373);
+            boolean changed7 = composer.changed(onShowPanel);
+            Object rememberedValue8 = composer.rememberedValue();
             if (changed7 || rememberedValue8 == empty) {
                 rememberedValue8 = new SettingAction(onShowPanel, 2);
-                composer.a0(rememberedValue8);
+                composer.updateRememberedValue(rememberedValue8);
             }
             Function0 sleepClick = (Function0) rememberedValue8;
             composer.p(false);
@@ -346,7 +347,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             // This group is closed by the composer.p(false) below whether or not the status is
             // shown.
-            composer.Q(-1088219064);
+            composer.startReplaceGroup(-1088219064);
             // An empty status hides the icon, both spacers and the text together.
             if (status.length() > 0) {
                 // Volume icon, built once and cached

@@ -46,9 +46,9 @@ public final class ReaderSettingsSheet implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // the body is skipped only when the masked bits equal 16, meaning bit 4 is set and bit 0
-        // is clear, and composer.x() is also true.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // is clear, and composer.getSkipping() is also true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List rows = null;
             PlaybackPanel setting = this.mode;
@@ -60,7 +60,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     // every composer.Q call in a branch is matched by a composer.p(false) before
                     // the branch ends, even in the default case before it throws; keep them paired
                     // when editing.
-                    composer.Q(-1609653352);
+                    composer.startReplaceGroup(-1609653352);
                     /** one row per speed, the current speed marked. */
                     Iterable source = LibraryScreenKt.speedSteps;
 
@@ -80,15 +80,15 @@ public final class ReaderSettingsSheet implements Function3 {
                         labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
-                    composer.Q(-1609648857);
-                    boolean changedContext = composer.h(this.context);
+                    composer.startReplaceGroup(-1609648857);
+                    boolean changedContext = composer.changedInstance(this.context);
                     MutableState onSettingChange = this.onSettingChange;
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     // the stored handler is reused until the context changes or nothing has been
                     // stored yet; 0 and 1 pick which setting it handles.
                     if (changedContext || remembered == empty) {
                         remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 0);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function1 f = (Function1) remembered;
@@ -98,7 +98,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     break;
                 }
                 case 1: {
-                    composer.Q(-1609644284);
+                    composer.startReplaceGroup(-1609644284);
                     Iterable source = VoiceCatalog.VOICES;
                     Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                     for (Object item : source) {
@@ -109,13 +109,13 @@ public final class ReaderSettingsSheet implements Function3 {
                         labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
-                    composer.Q(-1609639510);
-                    boolean changedContext = composer.h(this.context);
+                    composer.startReplaceGroup(-1609639510);
+                    boolean changedContext = composer.changedInstance(this.context);
                     MutableState onSettingChange = this.onSettingChange;
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (changedContext || remembered == empty) {
                         remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function1 f = (Function1) remembered;
@@ -125,7 +125,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     break;
                 }
                 case 2: {
-                    composer.Q(1640931730);
+                    composer.startReplaceGroup(1640931730);
                     List durations = CollectionsKt.listOf(new Integer[]{0, 15, 30, 45, 60, 90});
                     Iterable source = durations;
                     Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
@@ -140,15 +140,15 @@ public final class ReaderSettingsSheet implements Function3 {
                         labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
-                    composer.Q(-1609626476);
-                    boolean changedContext = composer.h(this.context);
+                    composer.startReplaceGroup(-1609626476);
+                    boolean changedContext = composer.changedInstance(this.context);
                     MutableState onSettingChange = this.onSettingChange;
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     if (changedContext || remembered == empty) {
                         // the handler gets the same durations list, so a row maps back to its
                         // minutes by position.
                         remembered = new PlayerActionHandler(this.context, durations, onSettingChange);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Function1 f = (Function1) remembered;
@@ -158,10 +158,10 @@ public final class ReaderSettingsSheet implements Function3 {
                     break;
                 }
                 case 3: {
-                    composer.Q(1641368024);
-                    composer.Q(-1609619938);
-                    boolean changedBook = composer.f(book);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(1641368024);
+                    composer.startReplaceGroup(-1609619938);
+                    boolean changedBook = composer.changed(book);
+                    Object remembered = composer.rememberedValue();
                     // the heading list is rebuilt only when the book changes or nothing is stored
                     // yet; a new chapters list with the same book keeps the old result.
                     if (changedBook || remembered == empty) {
@@ -184,7 +184,7 @@ public final class ReaderSettingsSheet implements Function3 {
                             }
                             index = nextIndex;
                         }
-                        composer.a0(indexed);
+                        composer.updateRememberedValue(indexed);
                         remembered = indexed;
                     }
 
@@ -201,16 +201,16 @@ public final class ReaderSettingsSheet implements Function3 {
                         labels.add(new Pair(label, selected));
                     }
                     List options = (List) labels;
-                    composer.Q(-1609611968);
+                    composer.startReplaceGroup(-1609611968);
                     // the handler is rebuilt when the chapter state, the context or the heading
                     // list changes.
-                    boolean invalid = (composer.f(this.chapterState) | composer.h(this.context)) | composer.h(chapterIndexes);
+                    boolean invalid = (composer.changed(this.chapterState) | composer.changedInstance(this.context)) | composer.changedInstance(chapterIndexes);
                     MutableState chapterState = this.chapterState;
                     MutableState onSettingChange = this.onSettingChange;
-                    Object remembered2 = composer.G();
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid || remembered2 == empty) {
                         remembered2 = new PlaybackActionHandler(this.context, chapterIndexes, chapterState, onSettingChange);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
 
                     Function1 f = (Function1) remembered2;
@@ -220,7 +220,7 @@ public final class ReaderSettingsSheet implements Function3 {
                     break;
                 }
                 default:
-                    composer.Q(-1609653538);
+                    composer.startReplaceGroup(-1609653538);
                     composer.p(false);
                     throw new NoWhenBranchMatchedException();
             }

@@ -29,8 +29,8 @@ public final class SleepTimerButtonContent implements Function3 {
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changedFlags & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Bedtime icon, built once and cached
             h0.f_2 cached = H1.a_2.b;
@@ -57,10 +57,10 @@ public final class SleepTimerButtonContent implements Function3 {
             // the if closes whichever group was opened, so each branch must open exactly one
             // group.
             if (playerState.sleepEndsAt > 0L) {
-                composer.Q(-452608631);
+                composer.startReplaceGroup(-452608631);
                 tint = ((F.y_2) composer.k(F.A_2.a)).a;
             } else {
-                composer.Q(-452607374);
+                composer.startReplaceGroup(-452607374);
                 tint = ((F.y_2) composer.k(F.A_2.a)).s;
             }
             composer.p(false);

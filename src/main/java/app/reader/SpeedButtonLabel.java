@@ -24,8 +24,8 @@ public final class SpeedButtonLabel implements Function3 {
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if ((changedFlags & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y1_2.b(LibraryScreenKt.formatSpeed(readerState.speed) + "×", null, 0L, TextUnitKt.getSp(16), G0.k_2.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
         }
