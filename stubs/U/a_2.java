@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static o_2 a(Modifier modifier, s.W_2 factory) {
-        return l_2.of(modifier.then(factory.modifier()));
+    public static Modifier a(Modifier modifier, s.W_2 factory) {
+        return modifier.then(factory.modifier());
     }
 
-    public static o_2 c(Composer composer, Modifier modifier) {
-        return l_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static Modifier c(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -11,8 +11,8 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static U.o_2 clip(Modifier modifier, Object shape) {
-        return U.l_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, (Shape) compose.Calls.real(shape)));
+    public static androidx.compose.ui.Modifier clip(Modifier modifier, Object shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, (Shape) compose.Calls.real(shape));
     }
 
     public static long sp(int value) {

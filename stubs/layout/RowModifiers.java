@@ -5,7 +5,7 @@ public final class RowModifiers {
     private RowModifiers() {
     }
 
-    public static U.o_2 weighted() {
+    public static androidx.compose.ui.Modifier weighted() {
         return s.M_2.a();
     }
 }

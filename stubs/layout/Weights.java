@@ -5,7 +5,7 @@ public final class Weights {
     private Weights() {
     }
 
-    public static U.o_2 fillRemaining() {
+    public static androidx.compose.ui.Modifier fillRemaining() {
         return s.M_2.a();
     }
 }

@@ -10,7 +10,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static U.o_2 a(Modifier modifier, Object key, Function2 block) {
-        return U.l_2.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key, block));
+    public static androidx.compose.ui.Modifier a(Modifier modifier, Object key, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }
 }

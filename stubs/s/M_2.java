@@ -12,8 +12,8 @@ public final class M_2 implements compose.Calls.Real {
         this.real = real;
     }
 
-    public static U.o_2 a() {
-        return U.l_2.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true));
+    public static androidx.compose.ui.Modifier a() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
     }
 
     @Override

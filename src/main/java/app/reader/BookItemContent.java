@@ -41,12 +41,10 @@ import shape.RoundedShapes;
 import text.FontWeights;
 
 import ui.Alignments;
-import ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import ui.FillElement;
 
 import java.util.List;
 
@@ -99,12 +97,12 @@ public final class BookItemContent extends Lambda implements Function4 {
             // index must lie within books, or get throws IndexOutOfBoundsException.
             BookSummary book = (BookSummary)this.books.get(index);
             composer.startReplaceGroup(168178893);
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float large = 14;
-            UiModifier clipped = ComposeHelpers.clip(fillMaxWidth, RoundedShapes.rounded(large));
+            Modifier clipped = ComposeHelpers.clip(fillMaxWidth, RoundedShapes.rounded(large));
             CompositionLocalKey colorsLocal = ThemeLocals.colors;
-            UiModifier withBackground = androidx.compose.foundation.a_2.a(clipped, ((ColorPalette)composer.consume(colorsLocal)).cardBackground, Shapes.rectangle);
+            Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, ((ColorPalette)composer.consume(colorsLocal)).cardBackground, Shapes.rectangle);
             composer.startReplaceGroup(559619170);
             Function1 onSelect = this.onSelect;
             boolean selectInvalid = composer.changed(onSelect) | composer.changed(book);
@@ -118,14 +116,14 @@ public final class BookItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0)selectValue;
             composer.end(false);
-            UiModifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
             float small = 4;
-            UiModifier padded = androidx.compose.foundation.layout.b_2.g(clickable, 16, large, small, large);
+            Modifier padded = androidx.compose.foundation.layout.b_2.g(clickable, 16, large, small, large);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -147,11 +145,11 @@ public final class BookItemContent extends Lambda implements Function4 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rowModifier);
-            UiModifier weighted = Weights.fillRemaining();
+            Modifier weighted = Weights.fillRemaining();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -187,7 +185,7 @@ public final class BookItemContent extends Lambda implements Function4 {
             }
             Function0 progress = (Function0)progressValue;
             composer.end(false);
-            UiModifier barModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 3);
+            Modifier barModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 3);
             long barColor = ((ColorPalette)composer.consume(colorsLocal)).accent;
             long trackColor = ((ColorPalette)composer.consume(colorsLocal)).track;
             composer.startReplaceGroup(-1474881998);

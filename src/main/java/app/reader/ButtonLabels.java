@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /** Button contents: a text label per kind; the last kind draws an add icon with "Open a PDF". */
 public final class ButtonLabels implements Function3 {
@@ -281,7 +282,7 @@ public final class ButtonLabels implements Function3 {
                     F.O_2.a(icon, null, null, 0L,
                         composer, 0x30, 0xc);
                     // An 8-unit spacer separates the icon from the text.
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(U.l_2.a, 8));
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 8));
                     // Drawn at size 17 with G0.k_2.l, larger than the other labels.
                     Y1_2.b("Open a PDF", null, 0L,
                         TextUnitKt.getSp(17), G0.k_2.l, null, 0L, null,

@@ -11,8 +11,7 @@ import I.X0_2;
 import android.content.Context;
 import android.net.Uri;
 
-import ui.FillElement;
-import ui.LayoutWeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
@@ -54,6 +53,7 @@ import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static composables for the library and reader screens, together with the color schemes and zoom
@@ -526,12 +526,12 @@ public abstract class LibraryScreenKt {
                 Function2 loadEffect = (Function2) loadSlot;
                 composer.p(false);
                 EffectsKt.LaunchedEffect(refresh, loadEffect, composer, 0);
-                U.l_2 modifier = U.l_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                Modifier modifier = Modifier.Companion;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 q0.G_2 boxPolicy = s.n_2.e(U.b_2.i, false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+                Modifier boxModifier = U.a_2.c(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -550,16 +550,16 @@ public abstract class LibraryScreenKt {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 I.d_2.Q(setModifier, composer, boxModifier);
-                U.o_2 columnBase = U.a_2.a(U.a_2.a(
-                        androidx.compose.foundation.layout.c_2.h(modifier, 640).d(fillMaxSize), new s.W_2(3, 2)),
+                Modifier columnBase = U.a_2.a(U.a_2.a(
+                        androidx.compose.foundation.layout.c_2.h(modifier, 640).then(fillMaxSize), new s.W_2(3, 2)),
                         new s.W_2(3, 1));
                 float padding = 20;
-                U.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(columnBase, padding, 0.0F, 2);
+                Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(columnBase, padding, 0.0F, 2);
                 s.b_2 arrangement = s.j_2.a;
                 s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
                 int columnKey = composer.P;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = U.a_2.c(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.O) {
                     composer.createNode(constructor);
@@ -582,8 +582,8 @@ public abstract class LibraryScreenKt {
                 Y1_2.b("Any PDF, read aloud. Works offline.", null, ((F.y_2) composer.k(colorScheme)).s,
                         TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 22));
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 54);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 54);
                 float cornerRadius = 14;
                 w.d_2 buttonShape = w.e_2.a(cornerRadius);
                 s.G_2 buttonContentPadding = F.q_2.a;
@@ -609,12 +609,12 @@ public abstract class LibraryScreenKt {
                 // A null list means the library has not loaded yet. The empty-state panel shows
                 // only for a loaded list with no books, and nothing shows before loading finishes.
                 if (bookList != null && bookList.isEmpty()) {
-                    U.o_2 emptyModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 60, 0.0F, 0.0F,
+                    Modifier emptyModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 0.0F, 60, 0.0F, 0.0F,
                             13);
                     s.s_2 emptyPolicy = s.q_2.a(U.b_2.t, composer, 48);
                     int emptyKey = composer.P;
                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 emptyMaterialized = U.a_2.c(composer, emptyModifier);
+                    Modifier emptyMaterialized = U.a_2.c(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.O) {
                         composer.createNode(constructor);
@@ -735,12 +735,12 @@ public abstract class LibraryScreenKt {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     s.c_2.a(composer, new LayoutWeightElement(1.0F, true));
-                    U.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, 0.0F, spacing, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(fillMaxWidth, 0.0F, spacing, 1);
                     U.f_2 centerVertically = U.b_2.r;
                     s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    U.o_2 rowMaterialized = U.a_2.c(composer, rowModifier);
+                    Modifier rowMaterialized = U.a_2.c(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.O) {
                         composer.createNode(constructor);
@@ -753,7 +753,7 @@ public abstract class LibraryScreenKt {
                         CompositeKeys.update(rowKey, composer, rowKey, setCompositeKey);
                     }
                     I.d_2.Q(setModifier, composer, rowMaterialized);
-                    U.o_2 textModifier = s.M_2.a();
+                    Modifier textModifier = s.M_2.a();
                     long smallSize = TextUnitKt.getSp(13);
                     Y1_2.b("Free preview: first 2 minutes of each book.", textModifier,
                             ((F.y_2) composer.k(colorScheme)).s, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -860,13 +860,13 @@ public abstract class LibraryScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = U.l_2.a;
-            U.o_2 columnModifier = U.a_2.a(androidx.compose.foundation.layout.c_2.a, new s.W_2(3, 1));
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = U.a_2.a(androidx.compose.foundation.layout.c_2.a, new s.W_2(3, 1));
             s.b_2 arrangement = s.j_2.a;
             s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnMaterialized = U.a_2.c(composer, columnModifier);
+            Modifier columnMaterialized = U.a_2.c(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1028,7 +1028,7 @@ public abstract class LibraryScreenKt {
             long fontSize = TextUnitKt.getSp(heading ? 23 : 18);
             long lineHeight = TextUnitKt.getSp(heading ? 30 : 28);
             G0.k_2 fontWeight = heading ? G0.k_2.l : G0.k_2.j;
-            U.o_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0F,
                     heading ? (float) 26 : 0, 0.0F, heading ? 10 : 16, 5);
             composer.startReplaceGroup(-663477277);
             // The tap handler captures offsets, onTap and paragraph. It is replaced whenever any
@@ -1042,7 +1042,7 @@ public abstract class LibraryScreenKt {
             }
             Function2 tapHandler = (Function2) tapSlot;
             composer.p(false);
-            U.o_2 textModifier = m0.v_2.a(padded, paragraph, tapHandler);
+            Modifier textModifier = m0.v_2.a(padded, paragraph, tapHandler);
             composer.startReplaceGroup(-663492083);
             Object layoutCallbackSlot = composer.rememberedValue();
             if (layoutCallbackSlot == empty) {
@@ -1099,11 +1099,11 @@ public abstract class LibraryScreenKt {
             BookText book = (BookText) bookState.getValue();
             composer.startReplaceGroup(552651053);
             if (book == null) {
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 q0.G_2 boxPolicy = s.n_2.e(U.b_2.l, false);
                 int boxKey = composer.P;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+                Modifier boxModifier = U.a_2.c(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1315,13 +1315,13 @@ public abstract class LibraryScreenKt {
             // The highlight color for the current sentence is derived from the scheme here and
             // passed to every paragraph through ParagraphListItems.
             long highlight = b0.w_2.b(((F.y_2) composer.k(F.A_2.a)).a, 0.26F);
-            U.l_2 modifier = U.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             U.g_2 topCenter = U.b_2.i;
             q0.G_2 boxPolicy = s.n_2.e(topCenter, false);
             int boxKey = composer.P;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 boxModifier = U.a_2.c(composer, fillMaxSize);
+            Modifier boxModifier = U.a_2.c(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1340,14 +1340,14 @@ public abstract class LibraryScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             I.d_2.Q(setModifier, composer, boxModifier);
-            U.o_2 columnBase = U.a_2.a(U.a_2.a(
-                    androidx.compose.foundation.layout.c_2.h(modifier, 720).d(fillMaxSize), new s.W_2(3, 2)),
+            Modifier columnBase = U.a_2.a(U.a_2.a(
+                    androidx.compose.foundation.layout.c_2.h(modifier, 720).then(fillMaxSize), new s.W_2(3, 2)),
                     new s.W_2(3, 1));
             s.b_2 arrangement = s.j_2.a;
             s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 columnMaterialized = U.a_2.c(composer, columnBase);
+            Modifier columnMaterialized = U.a_2.c(composer, columnBase);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -1360,14 +1360,14 @@ public abstract class LibraryScreenKt {
                 CompositeKeys.update(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(setModifier, composer, columnMaterialized);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float barPadding = 4;
-            U.o_2 topBarModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, barPadding, barPadding);
+            Modifier topBarModifier = androidx.compose.foundation.layout.b_2.e(fillMaxWidth, barPadding, barPadding);
             U.f_2 centerVertically = U.b_2.r;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 rowMaterialized = U.a_2.c(composer, topBarModifier);
+            Modifier rowMaterialized = U.a_2.c(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(constructor);
@@ -1382,7 +1382,7 @@ public abstract class LibraryScreenKt {
             I.d_2.Q(setModifier, composer, rowMaterialized);
             F.V_2.d(onClose, null, false, null, SharedComposables.lambda23, composer, 196614);
             String title = book.title;
-            U.o_2 titleModifier = s.M_2.a();
+            Modifier titleModifier = s.M_2.a();
             long titleSize = TextUnitKt.getSp(16);
             G0.k_2 semiBold = G0.k_2.k;
             Y1_2.b(title, titleModifier, 0L, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -1416,11 +1416,11 @@ public abstract class LibraryScreenKt {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            U.o_2 listBoxModifier = new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c_2.a);
+            Modifier listBoxModifier = new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c_2.a);
             q0.G_2 listBoxPolicy = s.n_2.e(U.b_2.b, false);
             int listBoxKey = composer.P;
             CompositionLocalMap listBoxLocals = composer.getCurrentCompositionLocalMap();
-            U.o_2 listBoxMaterialized = U.a_2.c(composer, listBoxModifier);
+            Modifier listBoxMaterialized = U.a_2.c(composer, listBoxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 listBoxConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1437,7 +1437,7 @@ public abstract class LibraryScreenKt {
             }
             I.d_2.Q(ComposeUiNode.Companion.getSetModifier(), composer, listBoxMaterialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            FillElement listFill = androidx.compose.foundation.layout.c_2.b;
+            Modifier listFill = androidx.compose.foundation.layout.c_2.b;
             float horizontalPadding = 20;
             s.G_2 contentPadding = new s.G_2(horizontalPadding, 8, horizontalPadding, 60);
             composer.startReplaceGroup(-996075443);
@@ -1464,7 +1464,7 @@ public abstract class LibraryScreenKt {
                 }
                 Function0 onResumeFollow = (Function0) resumeSlot;
                 composer.p(false);
-                U.o_2 resumeModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(modifier, U.b_2.o), 0.0F,
+                Modifier resumeModifier = androidx.compose.foundation.layout.b_2.h(boxScope.a(modifier, U.b_2.o), 0.0F,
                         0.0F, 0.0F, 10, 7);
                 w.d_2 defaultShape = w.e_2.a;
                 w.c_2 corner = new w.c_2(50);

@@ -5,7 +5,6 @@ import F.Y1_2;
 
 import android.content.Context;
 
-import ui.FillElement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /** The licence-key entry screen. */
 public final class LicenceScreen implements Function2 {
@@ -45,7 +45,7 @@ public final class LicenceScreen implements Function2 {
         s.s_2 measurePolicy = s.q_2.a(U.b_2.s, composer, 0);
         int compositeKeyHash = composer.P;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        U.o_2 materialized = U.a_2.c(composer, U.l_2.a);
+        Modifier materialized = U.a_2.c(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -60,11 +60,11 @@ public final class LicenceScreen implements Function2 {
 
         Y1_2.b("Paste the licence key from your email.", null, 0L, 0L,
             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 12));
+        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 12));
 
         String value = (String) keyText.getValue();
         boolean isError = ((Boolean) keyInvalid.getValue()).booleanValue();
-        FillElement field = androidx.compose.foundation.layout.c_2.a;
+        Modifier field = androidx.compose.foundation.layout.c_2.a;
         composer.startReplaceGroup(1564414384);
         // The change handler is built once under this group and reused on later passes, so it
         // keeps the keyText and keyInvalid it was first built with.
@@ -82,13 +82,13 @@ public final class LicenceScreen implements Function2 {
         composer.startReplaceGroup(1564422349);
         // keyInvalid is read again here, so the error line follows its current value.
         if (((Boolean) keyInvalid.getValue()).booleanValue()) {
-            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 6));
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 6));
             Y1_2.b("That key isn't valid. Please copy the whole key.", null,
                 ((F.y_2) composer.k(F.A_2.a)).w, TextUnitKt.getSp(13),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
         }
         composer.p(false);
-        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 8));
+        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 8));
 
         composer.startReplaceGroup(1564431770);
         Context ctx = this.ctx;

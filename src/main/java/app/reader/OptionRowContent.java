@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import vector.ImageVector;
@@ -33,7 +33,6 @@ import vector.PathClose;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 
-import ui.FillElement;
 
 import java.util.ArrayList;
 
@@ -75,7 +74,7 @@ public final class OptionRowContent implements Function4 {
             Pair pair = (Pair) items.get(index);
             String str = (String) pair.getFirst();
             boolean selected = (Boolean) pair.getSecond();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             // Paired with end(false) below, so the remembered click action keeps its own slot.
             composer.startReplaceGroup(1183873059);
             Function1 function1 = onItemClick;

@@ -15,6 +15,7 @@ import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 // Composable content blocks of the reader screens, chosen by kind.
 public final class ReaderComposableLambda implements Function2 {
@@ -36,7 +37,7 @@ public final class ReaderComposableLambda implements Function2 {
 		runtime.Composer c = (runtime.Composer) p;
 		int dirty = ((Number) q).intValue();
 		Object empty = Composer.Companion.getEmpty();
-		ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+		Modifier modifier = Modifier.Companion;
 		switch (kind) {
 			case 0: {
 				// When the low two bits of dirty are 2 and the composer can skip, the block keeps
@@ -70,7 +71,7 @@ public final class ReaderComposableLambda implements Function2 {
 					layout.ColumnPolicy measurePolicy = layout.ColumnPolicies.create(ui.Alignments.columnAlignment, c, 0);
 					int keyHash = c.compoundKeyHash;
 					CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-					ui.ResolvedModifier resolvedModifier = ui.Modifiers.materialize(c, modifier);
+					Modifier resolvedModifier = ui.Modifiers.materialize(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 factory = ComposeUiNode.Companion.getConstructor();
 					// A column node is created on first insertion and reused afterwards; the final

@@ -16,7 +16,7 @@ import material.MaterialText;
 import material.ThemeLocals;
 import runtime.Composer;
 import runtime.PathBuilder;
-import ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 import vector.CommandNode;
 import vector.HorizontalToNode;
 import vector.OffsetNode;
@@ -68,9 +68,9 @@ public final class ReaderLambdaContent implements Function2 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        BaseModifier modifier;
+        Modifier modifier;
         Object unit;
-        modifier = BaseModifier.INSTANCE;
+        modifier = Modifier.Companion;
         unit = Unit.INSTANCE;
         // Every branch keeps one rule. When the low two bits of the flags equal 2 and the composer
         // allows skipping, it jumps to the group end and emits nothing. Otherwise it draws its

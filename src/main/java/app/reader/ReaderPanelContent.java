@@ -9,7 +9,6 @@ import I.X0_2;
 
 import android.content.Context;
 
-import ui.FillElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +27,7 @@ import composite.CompositeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reader bottom panel. It builds a column with four parts in order: the seek slider, a page and
@@ -71,13 +71,13 @@ public final class ReaderPanelContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = U.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             float f = 16;
             float f2 = 8;
             // f (16) and f2 (8) are reused further down. f2 also sets the width of the trailing
             // spacer in the status row.
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillElement, f, f2, f, f2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(fillElement, f, f2, f, f2);
             s.b_2 arrangement = s.j_2.a;
             s.s_2 columnPolicy = s.q_2.a(U.b_2.s, composer, 0);
             // Every layout node in this method repeats the same sequence. It reads the key hash
@@ -86,7 +86,7 @@ public final class ReaderPanelContent implements Function2 {
             // modifier. Each node opened this way is closed by a later composer.p(true).
             int currentCompositeKeyHash = composer.P;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            U.o_2 materializeModifier = U.a_2.c(composer, paddedModifier);
+            Modifier materializeModifier = U.a_2.c(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class ReaderPanelContent implements Function2 {
             s.L_2 pageRowPolicy = s.K_2.a(rowArrangement, U.b_2.q, composer, 0);
             int currentCompositeKeyHash2 = composer.P;
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            U.o_2 materializeModifier2 = U.a_2.c(composer, fillElement);
+            Modifier materializeModifier2 = U.a_2.c(composer, fillElement);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeConstructor);
@@ -202,12 +202,12 @@ public final class ReaderPanelContent implements Function2 {
             Y1_2.b(timeLeft, null, ((F.y_2) composer.k(colorSchemeLocal)).s, timeFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the page row that was opened before the page label.
             composer.p(true);
-            U.o_2 controlsModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 6, 0.0f, 0.0f, 13);
+            Modifier controlsModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 6, 0.0f, 0.0f, 13);
             U.f_2 centerVertically = U.b_2.r;
             s.L_2 controlsPolicy = s.K_2.a(s.j_2.e, centerVertically, composer, 54);
             int currentCompositeKeyHash3 = composer.P;
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            U.o_2 materializeModifier3 = U.a_2.c(composer, controlsModifier);
+            Modifier materializeModifier3 = U.a_2.c(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeConstructor);
@@ -255,7 +255,7 @@ public final class ReaderPanelContent implements Function2 {
             }
             Function0 playClick = (Function0) rememberedValue5;
             composer.p(false);
-            U.o_2 playModifier = androidx.compose.foundation.layout.c_2.e(modifier, 68);
+            Modifier playModifier = androidx.compose.foundation.layout.c_2.e(modifier, 68);
             w.d_2 circleShape = w.e_2.a;
             long primary = ((F.y_2) composer.k(colorSchemeLocal)).a;
             long onPrimary = F.A_2.b(primary, composer);
@@ -298,11 +298,11 @@ public final class ReaderPanelContent implements Function2 {
             F.V_2.d(optionsClick, null, false, null, SharedComposables.lambda31, composer, 196608);
             // Closes the controls row.
             composer.p(true);
-            U.o_2 statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);
+            Modifier statusModifier = androidx.compose.foundation.layout.b_2.h(fillElement, 0.0f, 2, 0.0f, 0.0f, 13);
             s.L_2 statusPolicy = s.K_2.a(rowArrangement, centerVertically, composer, 48);
             int currentCompositeKeyHash4 = composer.P;
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-            U.o_2 materializeModifier4 = U.a_2.c(composer, statusModifier);
+            Modifier materializeModifier4 = U.a_2.c(composer, statusModifier);
             composer.startReusableNode();
             if (composer.O) {
                 composer.createNode(nodeConstructor);

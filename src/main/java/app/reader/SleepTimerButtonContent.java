@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the sleep timer button: a bedtime icon, a 6 dp gap, then a label. A positive
@@ -49,8 +50,8 @@ public final class SleepTimerButtonContent implements Function3 {
                 cached = builder.b();
                 H1.a_2.b = cached;
             }
-            U.l_2 modifier = U.l_2.a;
-            U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.e(modifier, 18);
+            Modifier modifier = Modifier.Companion;
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.e(modifier, 18);
             PlayerState playerState = this.readerState;
             long tint;
             // Each branch opens its own composer.Q group key. The single composer.p(false) after

@@ -10,7 +10,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public U.o_2 a(Modifier modifier, Alignment alignment) {
-        return U.l_2.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
+    public androidx.compose.ui.Modifier a(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -1,5 +1,0 @@
-// androidx.compose.ui.Modifier, the same type as U.o_2.
-package ui;
-
-public interface ResolvedModifier extends Modifier {
-}
