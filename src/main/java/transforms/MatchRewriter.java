@@ -1,4 +1,3 @@
-// No library counterpart: app code R8 merged into one kotlin.jvm.functions.Function1<kotlin.text.MatchResult, CharSequence> by kind.
 package transforms;
 
 import java.util.List;
