@@ -14,24 +14,24 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Item content for a lazy list. It draws the item at the given index with the shared keys, page
- * index and offset.
+ * Item content for a lazy list. It draws the item at the given index with the shared sentences, the
+ * current sentence and the highlight colour.
  */
 public final class ItemComposable extends Lambda implements Function4 {
     public final Context context;
-    public final List items;
-    public final List keys;
-    public final long offset;
-    public final int pageIndex;
-    public final MutableState state;
+    public final List paragraphs;
+    public final List sentences;
+    public final long highlightColor;
+    public final int currentSentence;
+    public final MutableState follow;
 
     public ItemComposable(List list, List list2, int i, long j, MutableState mutableState, Context context) {
         super(4);
-        this.items = list;
-        this.keys = list2;
-        this.pageIndex = i;
-        this.offset = j;
-        this.state = mutableState;
+        this.paragraphs = list;
+        this.sentences = list2;
+        this.currentSentence = i;
+        this.highlightColor = j;
+        this.follow = mutableState;
         this.context = context;
     }
 
@@ -51,11 +51,11 @@ public final class ItemComposable extends Lambda implements Function4 {
         if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The index must be within items, or get throws.
-            readerItem = (Paragraph) this.items.get(intValue);
+            // The index must be within paragraphs, or get throws.
+            readerItem = (Paragraph) this.paragraphs.get(intValue);
             composer.startReplaceGroup(1393287673);
             composer.startReplaceGroup(-1617619838);
-            MutableState mutableState = this.state;
+            MutableState mutableState = this.follow;
             boolean changed = composer.changed(mutableState);
             Context context = this.context;
             boolean changed2 = changed | composer.changedInstance(context);
@@ -68,7 +68,7 @@ public final class ItemComposable extends Lambda implements Function4 {
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.endReplaceGroup(false);
-            LibraryScreenKt.HighlightedText(this.keys, readerItem, this.pageIndex, this.offset, function1, composer, 0);
+            LibraryScreenKt.HighlightedText(this.sentences, readerItem, this.currentSentence, this.highlightColor, function1, composer, 0);
             composer.endReplaceGroup(false);
         }
         return Unit.INSTANCE;

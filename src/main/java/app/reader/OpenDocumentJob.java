@@ -17,31 +17,31 @@ import androidx.compose.runtime.State;
 
 public final class OpenDocumentJob extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final State uriState;
-	public final MutableStateFlow viewModel;
+	public final MutableStateFlow incomingUri;
 	public final CoroutineScope scope;
-	public final MutableState progressState;
+	public final MutableState importState;
 	public final Context context;
-	public final MutableState titleState;
-	public final MutableState errorState;
+	public final MutableState importCount;
+	public final MutableState openBookId;
 
-	public OpenDocumentJob(State uriState, MutableStateFlow viewModel, CoroutineScope scope, MutableState progressState, Context context, MutableState titleState, MutableState errorState, Continuation completion) {
+	public OpenDocumentJob(State uriState, MutableStateFlow incomingUri, CoroutineScope scope, MutableState importState, Context context, MutableState importCount, MutableState openBookId, Continuation completion) {
 		super(2, completion);
 		this.uriState = uriState;
-		this.viewModel = viewModel;
+		this.incomingUri = incomingUri;
 		this.scope = scope;
-		this.progressState = progressState;
+		this.importState = importState;
 		this.context = context;
-		this.titleState = titleState;
-		this.errorState = errorState;
+		this.importCount = importCount;
+		this.openBookId = openBookId;
 	}
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
 		State uri = this.uriState;
 		CoroutineScope launchScope = this.scope;
-		MutableState progress = this.progressState;
+		MutableState progress = this.importState;
 		Context applicationContext = this.context;
-		return new OpenDocumentJob(uri, this.viewModel, launchScope, progress, applicationContext, this.titleState, this.errorState, completion);
+		return new OpenDocumentJob(uri, this.incomingUri, launchScope, progress, applicationContext, this.importCount, this.openBookId, completion);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 		Uri value = (Uri) this.uriState.getValue();
 		// Without a chosen uri the job does nothing.
 		if ((value != null)) {
-			MutableStateFlow screenState = this.viewModel;
+			MutableStateFlow screenState = this.incomingUri;
 			screenState.getClass();
 			// The screen state is cleared before a new import starts.
 			screenState.setValue(null);
@@ -59,12 +59,12 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 			// BusyState(0, 0) has total 0, so the reader shows "Opening the file" with an
 			// indeterminate bar until progress changes.
 			BusyState busy = new BusyState(0, 0);
-			MutableState progress = this.progressState;
+			MutableState progress = this.importState;
 			// Progress is set before the launch, so the busy view shows even before the import has
 			// run.
 			progress.setValue(busy);
 			// The import runs in its own coroutine; this job returns without waiting for it.
-			BuildersKt.launch(mutableValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, value, progress, this.titleState, this.errorState, null));
+			BuildersKt.launch(mutableValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, value, progress, this.importCount, this.openBookId, null));
 		}
 		return Unit.INSTANCE;
 	}

@@ -26,17 +26,17 @@ public final class ReaderSettingsSheet implements Function3 {
     public ReaderSettingsSheet(PlaybackPanel mode,
                                Context context,
                                BookText book,
-                               MutableState chapterState,
-                               State settingsState,
-                               MutableState onSettingChange,
-                               List<Sentence> chapters) {
+                               MutableState follow,
+                               State playerState,
+                               MutableState panel,
+                               List<Sentence> sentences) {
         this.mode = mode;
         this.context = context;
         this.book = book;
-        this.chapterState = chapterState;
-        this.settingsState = settingsState;
-        this.onSettingChange = onSettingChange;
-        this.chapters = chapters;
+        this.follow = follow;
+        this.playerState = playerState;
+        this.panel = panel;
+        this.sentences = sentences;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ReaderSettingsSheet implements Function3 {
             List rows = null;
             PlaybackPanel setting = this.mode;
             Object empty = Composer.Companion.getEmpty();
-            State settingsState = this.settingsState;
+            State playerState = this.playerState;
             BookText book = this.book;
             switch (setting.ordinal()) {
                 case 0: {
@@ -73,7 +73,7 @@ public final class ReaderSettingsSheet implements Function3 {
                         // char 215 is the multiplication sign, so each label reads as the
                         // formatted value followed by ×.
                         String label = LibraryScreenKt.formatSpeed(speed) + (char) 215;
-                        PlayerState currentState = (PlayerState) settingsState.getValue();
+                        PlayerState currentState = (PlayerState) playerState.getValue();
                         // the row is marked only when the value equals the current speed exactly,
                         // as a float.
                         Boolean selected = Boolean.valueOf(speed == currentState.speed);
@@ -82,12 +82,12 @@ public final class ReaderSettingsSheet implements Function3 {
                     rows = (List) labels;
                     composer.startReplaceGroup(-1609648857);
                     boolean changedContext = composer.changedInstance(this.context);
-                    MutableState onSettingChange = this.onSettingChange;
+                    MutableState panel = this.panel;
                     Object remembered = composer.rememberedValue();
                     // the stored handler is reused until the context changes or nothing has been
                     // stored yet; 0 and 1 pick which setting it handles.
                     if (changedContext || remembered == empty) {
-                        remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 0);
+                        remembered = new SpeedOrVoiceHandler(this.context, panel, 0);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -104,17 +104,17 @@ public final class ReaderSettingsSheet implements Function3 {
                     for (Object item : source) {
                         Voice v = (Voice) item;
                         String label = v.name + " · " + v.description;
-                        PlayerState currentState = (PlayerState) settingsState.getValue();
+                        PlayerState currentState = (PlayerState) playerState.getValue();
                         Boolean selected = ((v.id) == currentState.voiceId);
                         labels.add(new Pair(label, selected));
                     }
                     rows = (List) labels;
                     composer.startReplaceGroup(-1609639510);
                     boolean changedContext = composer.changedInstance(this.context);
-                    MutableState onSettingChange = this.onSettingChange;
+                    MutableState panel = this.panel;
                     Object remembered = composer.rememberedValue();
                     if (changedContext || remembered == empty) {
-                        remembered = new SpeedOrVoiceHandler(this.context, onSettingChange, 1);
+                        remembered = new SpeedOrVoiceHandler(this.context, panel, 1);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -142,12 +142,12 @@ public final class ReaderSettingsSheet implements Function3 {
                     rows = (List) labels;
                     composer.startReplaceGroup(-1609626476);
                     boolean changedContext = composer.changedInstance(this.context);
-                    MutableState onSettingChange = this.onSettingChange;
+                    MutableState panel = this.panel;
                     Object remembered = composer.rememberedValue();
                     if (changedContext || remembered == empty) {
                         // the handler gets the same durations list, so a row maps back to its
                         // minutes by position.
-                        remembered = new PlayerActionHandler(this.context, durations, onSettingChange);
+                        remembered = new PlayerActionHandler(this.context, durations, panel);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -163,11 +163,11 @@ public final class ReaderSettingsSheet implements Function3 {
                     boolean changedBook = composer.changed(book);
                     Object remembered = composer.rememberedValue();
                     // the heading list is rebuilt only when the book changes or nothing is stored
-                    // yet; a new chapters list with the same book keeps the old result.
+                    // yet; a new sentences list with the same book keeps the old result.
                     if (changedBook || remembered == empty) {
                         /** the headings, each paired with its index among all sentences. */
                         ArrayList indexed = new ArrayList();
-                        Iterator iterator = ((Iterable) this.chapters).iterator();
+                        Iterator iterator = ((Iterable) this.sentences).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             int nextIndex = index + 1;
@@ -204,12 +204,12 @@ public final class ReaderSettingsSheet implements Function3 {
                     composer.startReplaceGroup(-1609611968);
                     // the handler is rebuilt when the chapter state, the context or the heading
                     // list changes.
-                    boolean invalid = (composer.changed(this.chapterState) | composer.changedInstance(this.context)) | composer.changedInstance(chapterIndexes);
-                    MutableState chapterState = this.chapterState;
-                    MutableState onSettingChange = this.onSettingChange;
+                    boolean invalid = (composer.changed(this.follow) | composer.changedInstance(this.context)) | composer.changedInstance(chapterIndexes);
+                    MutableState follow = this.follow;
+                    MutableState panel = this.panel;
                     Object remembered2 = composer.rememberedValue();
                     if (invalid || remembered2 == empty) {
-                        remembered2 = new PlaybackActionHandler(this.context, chapterIndexes, chapterState, onSettingChange);
+                        remembered2 = new PlaybackActionHandler(this.context, chapterIndexes, follow, panel);
                         composer.updateRememberedValue(remembered2);
                     }
 
@@ -232,8 +232,8 @@ public final class ReaderSettingsSheet implements Function3 {
     public final PlaybackPanel mode;
     public final Context context;
     public final BookText book;
-    public final MutableState chapterState;
-    public final State settingsState;
-    public final MutableState onSettingChange;
-    public final List chapters;
+    public final MutableState follow;
+    public final State playerState;
+    public final MutableState panel;
+    public final List sentences;
 }

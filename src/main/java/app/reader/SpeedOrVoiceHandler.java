@@ -13,23 +13,23 @@ import com.halodigital.haloreader.PlaybackService;
 import kotlin.jvm.functions.Function1;
 
 /**
- * mode 0 changes playback speed; any other mode changes voice. Both clear the state afterward.
+ * mode 0 changes playback speed; any other mode changes voice. Both clear the panel afterward.
  */
 public final class SpeedOrVoiceHandler implements Function1 {
     public final int mode;
     public final Context context;
-    public final MutableState state;
+    public final MutableState panel;
 
-    public SpeedOrVoiceHandler(Context ctx, MutableState viewController, int i) {
+    public SpeedOrVoiceHandler(Context ctx, MutableState panel, int i) {
         this.mode = i;
         this.context = ctx;
-        this.state = viewController;
+        this.panel = panel;
     }
 
     @Override
     public final Object invoke(Object arg) {
         Object unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        MutableState mutableState = this.panel;
         Context context = this.context;
         int mode = this.mode;
         // The argument must be a boxed Integer, or the cast throws.

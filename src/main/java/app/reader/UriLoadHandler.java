@@ -13,17 +13,17 @@ import androidx.compose.runtime.MutableState;
 
 public final class UriLoadHandler implements Function1 {
     public final Context context;
-    public final MutableState errorState;
-    public final MutableState loading;
-    public final MutableState readerState;
+    public final MutableState openBookId;
+    public final MutableState importState;
+    public final MutableState importCount;
     public final CoroutineScope scope;
 
-    public UriLoadHandler(CoroutineScope scope, MutableState loading, Context context, MutableState readerState, MutableState errorState) {
+    public UriLoadHandler(CoroutineScope scope, MutableState importState, Context context, MutableState importCount, MutableState openBookId) {
         this.scope = scope;
-        this.loading = loading;
+        this.importState = importState;
         this.context = context;
-        this.readerState = readerState;
-        this.errorState = errorState;
+        this.importCount = importCount;
+        this.openBookId = openBookId;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -33,11 +33,11 @@ public final class UriLoadHandler implements Function1 {
         if (uri != null) {
             CoroutineScope scope = this.scope;
             BusyState busyState = new BusyState(0, 0);
-            MutableState loading = this.loading;
-            // Busy is set before the import is launched, so loading shows at once. The import gets
-            // the same holder.
-            loading.setValue(busyState);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, uri, loading, this.readerState, this.errorState, null));
+            MutableState importState = this.importState;
+            // Busy is set before the import is launched, so the busy dialog shows at once. The import
+            // gets the same holder.
+            importState.setValue(busyState);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPdfBook(this.context, uri, importState, this.importCount, this.openBookId, null));
         }
         return Unit.INSTANCE;
     }
