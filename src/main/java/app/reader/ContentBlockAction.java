@@ -22,8 +22,8 @@ public final class ContentBlockAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 MutableStateFlow state = PlayerStateStore.state;
-                // Replaces the playback state with a copy of the current one. Variant 2 runs the
-                // identical update. The dismiss button remembers variant 0.
+                // Clears the player's error: a copy of the current state with error null. Variant 2
+                // runs the identical update. The dismiss button remembers variant 0.
                 state.setValue(PlayerState.copy((PlayerState)state.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 3583));
                 return unit;
             }
@@ -38,7 +38,7 @@ public final class ContentBlockAction implements Function0 {
             }
             default: {
                 MutableStateFlow state2 = PlayerStateStore.state;
-                // Same read-and-replace as variant 0, differing only in the last copy argument.
+                // Clears previewEnded instead: a copy of the current state with previewEnded false.
                 state2.setValue(PlayerState.copy((PlayerState)state2.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
                 return unit;
             }
