@@ -11,7 +11,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static androidx.compose.ui.Modifier clip(Modifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, (Shape) compose.Calls.real(shape));
     }
 

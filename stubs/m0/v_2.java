@@ -10,7 +10,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static androidx.compose.ui.Modifier a(Modifier modifier, Object key, Function2 block) {
+    public static Modifier a(Modifier modifier, Object key, Function2 block) {
         return SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
     }
 }

@@ -12,7 +12,7 @@ public final class M_2 implements compose.Calls.Real {
         this.real = real;
     }
 
-    public static androidx.compose.ui.Modifier a() {
+    public static Modifier a() {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
     }
 

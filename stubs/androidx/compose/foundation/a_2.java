@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static androidx.compose.ui.Modifier a(Modifier modifier, long color, Object shape) {
+    public static Modifier a(Modifier modifier, long color, Object shape) {
         return (Modifier) compose.Calls.call(BackgroundKt.class, "background-bw27NRU", modifier, color, compose.Calls.real(shape));
     }
 
-    public static androidx.compose.ui.Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return (Modifier) compose.Calls.call(ClickableKt.class, "clickable-XHw0xAI$default", modifier, enabled, onClickLabel, null, onClick, mask, null);
     }
 }

@@ -10,7 +10,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public androidx.compose.ui.Modifier a(Modifier modifier, Alignment alignment) {
+    public Modifier a(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -10,15 +10,15 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static androidx.compose.ui.Modifier b(Modifier modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return (Modifier) compose.Calls.call(SizeKt.class, "height-3ABfNKs", modifier, height);
     }
 
-    public static androidx.compose.ui.Modifier e(Modifier modifier, float size) {
+    public static Modifier e(Modifier modifier, float size) {
         return (Modifier) compose.Calls.call(SizeKt.class, "size-3ABfNKs", modifier, size);
     }
 
-    public static androidx.compose.ui.Modifier h(Modifier modifier, float maxWidth) {
+    public static Modifier h(Modifier modifier, float maxWidth) {
         return (Modifier) compose.Calls.call(SizeKt.class, "widthIn-VpY3zN4$default", modifier, 0.0f, maxWidth, 1, null);
     }
 }
