@@ -29,14 +29,12 @@ public final class AudioFocusRunnable implements Runnable {
         PlaybackService playbackService = this.service;
         switch (kind) {
             case 0: {
-                boolean running = PlaybackService.isRunning;
                 // The position is stored before updateSession runs.
                 playbackService.savePosition(this.focusChange);
                 playbackService.updateSession();
                 return;
             }
             default: {
-                boolean running = PlaybackService.isRunning;
                 int focusChange = this.focusChange;
                 // -3 and -2 are transient losses, ducking included. Playback pauses only if it was
                 // playing, and is marked to resume.

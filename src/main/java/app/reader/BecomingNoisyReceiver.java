@@ -18,7 +18,6 @@ public final class BecomingNoisyReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(intent, "i");
-        boolean running = PlaybackService.isRunning;
         // Every delivered intent pauses playback. The action is never checked, so the registered
         // filter alone decides what triggers it.
         this.service.setPlaying(false);

@@ -43,7 +43,6 @@ public final class BookActionCallback implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    F.y_2 darkColors = LibraryScreenKt.darkColors;
                     String str = (String) state.getValue();
                     Context context = this.context;
                     // state must hold a String. When the key is found, the licence is refreshed
@@ -90,7 +89,6 @@ public final class BookActionCallback implements Function0 {
                             BookImporter.currentBook = null;
                         }
                     }
-                    F.y_2 darkColors = LibraryScreenKt.darkColors;
                     // The selection is cleared before onDone runs, so onDone sees no selected
                     // book.
                     state.setValue(null);

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import material.ColorPalette;
 
 /* Click actions; the variant picks which one runs. */
 public final class ContentBlockAction implements Function0 {
@@ -28,7 +27,6 @@ public final class ContentBlockAction implements Function0 {
                 return unit;
             }
             case 1: {
-                ColorPalette colors = LibraryScreenKt.darkColors;
                 return unit;
             }
             case 2: {

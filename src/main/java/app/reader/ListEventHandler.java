@@ -41,7 +41,6 @@ public final class ListEventHandler implements Function1 {
             case 1:
                 float floatValue = (Float) obj;
                 MutableState mutableState = (MutableState) first;
-                F.y_2 darkColors = LibraryScreenKt.darkColors;
                 // The flag is set to TRUE before the value is passed on to second.
                 mutableState.setValue(Boolean.TRUE);
                 ((MutableFloatState) second).setFloatValue(floatValue);
@@ -50,7 +49,6 @@ public final class ListEventHandler implements Function1 {
                 String text = (String) obj;
                 // The text goes into first, and then second is set to FALSE.
                 Intrinsics.checkNotNullParameter(text, "it");
-                F.y_2 darkColors2 = LibraryScreenKt.darkColors;
                 ((MutableState) first).setValue(text);
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) second).setValue(bool);

@@ -16,43 +16,36 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
 
     @Override
     public final void onFastForward() {
-        boolean running = PlaybackService.isRunning;
         this.service.skip(3);
     }
 
     @Override
     public final void onPause() {
-        boolean running = PlaybackService.isRunning;
         this.service.setPlaying(false);
     }
 
     @Override
     public final void onPlay() {
-        boolean running = PlaybackService.isRunning;
         this.service.setPlaying(true);
     }
 
     @Override
     public final void onRewind() {
-        boolean running = PlaybackService.isRunning;
         this.service.skip(-3);
     }
 
     @Override
     public final void onSkipToNext() {
-        boolean running = PlaybackService.isRunning;
         this.service.skip(1);
     }
 
     @Override
     public final void onSkipToPrevious() {
-        boolean running = PlaybackService.isRunning;
         this.service.skip(-1);
     }
 
     @Override
     public final void onStop() {
-        boolean running = PlaybackService.isRunning;
         this.service.stopPlayback();
     }
 }

@@ -42,7 +42,6 @@ public final class OnClickAction implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
-                F.y_2 colorScheme = LibraryScreenKt.darkColors;
                 MutableState v = (MutableState) obj;
                 v.setValue(book);
                 return Unit.INSTANCE;

@@ -47,7 +47,6 @@ public final class OpenDocumentJob extends SuspendLambda implements Function2<Ob
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		material.ColorScheme colors = LibraryScreenKt.darkColors;
 		Uri value = (Uri) this.uriState.getValue();
 		// Without a chosen uri the job does nothing.
 		if ((value != null)) {

@@ -3,7 +3,6 @@ package app.reader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.IndexedValue;
 import geometry.Offset;
-import material.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import text.TextLayout;
@@ -54,7 +53,6 @@ public final class PlaybackActionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 Offset offset = (Offset) arg;
-                ColorScheme colors = LibraryScreenKt.darkColors;
                 TextLayout textLayout = (TextLayout) mutableState.getValue();
                 // Before the first layout the state is null and the tap is ignored.
                 if (textLayout != null) {
@@ -72,7 +70,6 @@ public final class PlaybackActionHandler implements Function1 {
                 return unit;
             default:
                 int position = (Integer) arg;
-                ColorScheme schemeColors = LibraryScreenKt.darkColors;
                 // The seeking flag is set before the intent goes out.
                 mutableState.setValue(Boolean.TRUE);
                 PlayerStateStore store = PlayerStateStore.instance;

@@ -22,17 +22,14 @@ public final class PlaybackActionRunnable implements Runnable {
         PlaybackService playbackService = this.service;
         switch (kind) {
             case 0: {
-                boolean running = PlaybackService.isRunning;
                 playbackService.stopPlayback();
                 return;
             }
             case 1: {
-                boolean running = PlaybackService.isRunning;
                 playbackService.setSpeed(1.0f);
                 return;
             }
             default: {
-                boolean running = PlaybackService.isRunning;
                 playbackService.setPlaying(false);
                 int pageCount = playbackService.pageCount;
                 BookText currentBook = playbackService.currentBook;

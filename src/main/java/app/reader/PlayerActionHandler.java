@@ -76,7 +76,6 @@ public final class PlayerActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(action2, "setAction(...)");
                 action2.putExtra("minutes", minutes);
                 context2.startForegroundService(action2);
-                F.y_2 darkColors = LibraryScreenKt.darkColors;
                 state.setValue(null);
                 return unit;
             default:

@@ -33,7 +33,6 @@ public final class PlayerControlAction implements Function0 {
                 MutableStateFlow screenState = PlayerStateStore.state;
                 // Mask 2047 keeps every field and writes previewEnded = false.
                 screenState.setValue(PlayerState.copy((PlayerState) screenState.getValue(), null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
-                F.y_2 colors = LibraryScreenKt.darkColors;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
                     return unit;
@@ -72,7 +71,6 @@ public final class PlayerControlAction implements Function0 {
                 return unit;
             }
             default: {
-                F.y_2 colors = LibraryScreenKt.darkColors;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example/#buy")));
                     return unit;

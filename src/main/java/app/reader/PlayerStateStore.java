@@ -35,7 +35,6 @@ public final class PlayerStateStore {
                 break;
             }
         }
-        boolean running = PlaybackService.isRunning;
         // Only a running service is told to reload. startForegroundService obliges it to call
         // startForeground promptly.
         if (PlaybackService.isRunning) {

@@ -1,7 +1,6 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import material.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -27,7 +26,6 @@ public final class SeekToSentenceHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int position = ((Number) arg).intValue();
-        ColorScheme colors = LibraryScreenKt.darkColors;
         // Set before the intent is sent. Nothing here resets it.
         this.state.setValue(Boolean.TRUE);
         PlayerStateStore store = PlayerStateStore.instance;

@@ -1,7 +1,6 @@
 package app.reader;
 
 import androidx.compose.runtime.MutableState;
-import material.ColorScheme;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -63,19 +62,15 @@ public final class SetStateAction implements Function0 {
                 // The shared player state is replaced by a copy built with copy$default before
                 // this action's own state is set.
                 screenState.setValue(PlayerState.copy(playerState, null, 0, false, false, false, 0.0f, 0, 0L, 0.0f, null, false, false, 2047));
-                ColorScheme darkColors = LibraryScreenKt.darkColors;
                 mutableState.setValue(true);
                 return unit;
             case 11:
-                ColorScheme darkColors2 = LibraryScreenKt.darkColors;
                 mutableState.setValue(unitValue);
                 return unit;
             case 12:
-                ColorScheme darkColors3 = LibraryScreenKt.darkColors;
                 mutableState.setValue(false);
                 return unit;
             default:
-                ColorScheme darkColors4 = LibraryScreenKt.darkColors;
                 mutableState.setValue(null);
                 return unit;
         }

@@ -72,7 +72,6 @@ public final class SleepTimerButtonContent implements Function3 {
             // whatever that state holds: a value of 20 gives "Stops in 20 min". The state must
             // hold a Number, or the cast fails.
             if (playerState.sleepEndsAt > 0L) {
-                F.y_2 darkColors = LibraryScreenKt.darkColors;
                 StringBuilder sb = new StringBuilder("Stops in ");
                 sb.append(((Number) sleepMinutes.getValue()).longValue());
                 sb.append(" min");

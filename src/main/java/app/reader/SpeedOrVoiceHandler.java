@@ -1,7 +1,6 @@
 package app.reader;
 
 import kotlin.jvm.internal.Intrinsics;
-import material.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -56,7 +55,6 @@ public final class SpeedOrVoiceHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(action2, "setAction(...)");
                 action2.putExtra("voice", voiceId);
                 context.startForegroundService(action2);
-                ColorScheme colors = LibraryScreenKt.darkColors;
                 // Cleared only after the intent is sent; a thrown exception leaves it set.
                 mutableState.setValue(null);
                 return unit;
