@@ -16,7 +16,7 @@ import material.ColorScheme;
 import material.MaterialIcon;
 import material.MaterialText;
 import material.ThemeKt;
-import runtime.ComposeRuntime;
+import runtime.Updater;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
@@ -106,15 +106,15 @@ public final class OptionRowContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeys.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialText.text(str, RowModifiers.weighted(), 0L, UiUtil.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
             // The icon sits in its own group, so toggling selection changes only this group's
             // contents.

@@ -82,15 +82,15 @@ public final class ReaderComposableLambda implements Function2 {
 					} else {
 						c.useNode();
 					}
-					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
-					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+					runtime.Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+					runtime.Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
 					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the
 					// remembered one.
 					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
 						CompositeKeys.update(keyHash, c, keyHash, setKeyHash);
 					}
-					runtime.ComposeRuntime.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
+					runtime.Updater.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
 					BusyState busy = (BusyState) arg;
 					int total = busy.total;
 					// With a known total, e.g. page 3 of total 12, this reads "Reading page 3 of

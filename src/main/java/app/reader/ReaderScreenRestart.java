@@ -1,7 +1,7 @@
 package app.reader;
 
 import runtime.Composer;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ReaderScreenRestart implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The flags come from the fixed value 49, so the incoming integer never reaches
         // ReaderScreen.
-        int updateChangedFlags = ComposeRuntime.updateChangedFlags(49);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         switch (i) {
             case 0:
                 LibraryScreenKt.ReaderScreen(this.bookId, this.onClose, composer, updateChangedFlags);

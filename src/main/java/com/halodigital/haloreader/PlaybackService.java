@@ -21,7 +21,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
 import androidx.core.content.ContextCompat;
 
-import app.reader.AudioFocusListener;
 import app.reader.BookImporter;
 import app.reader.BookText;
 import app.reader.MediaSessionCallback;
