@@ -130,7 +130,8 @@ public final class TtsPlayer {
         try {
             Iterator it = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)).iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(StringsKt.substringBefore((String) it.next(), ' ', (String) it.next()).hashCode()));
+                String line = (String) it.next();
+                arrayList.add(Integer.valueOf(StringsKt.substringBefore(line, ' ', line).hashCode()));
             }
         } catch (Throwable th) {
             try {

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.internal.Ref;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -140,6 +142,19 @@ public class PlaybackServiceTest {
         assertFalse(Track.written.isEmpty());
         send("toggle", i -> i);
         assertFalse(state().playing);
+    }
+
+    @Test
+    public void everyLexiconLineIsLoadedSoASentenceOfItsWordsReachesTheEngineWhole() throws Exception {
+        TtsPlayer tts = new TtsPlayer(ctx, controller.get(), 26);
+        Ref.ObjectRef normalizer = new Ref.ObjectRef();
+        TtsPlayer.loadModel(tts, new Ref.ObjectRef(), normalizer, new Ref.BooleanRef(), true);
+        synchronized (tts.lock) {
+            tts.running = false;
+            tts.lock.notifyAll();
+        }
+        String sentence = "Smith walked along it every morning and counted the ducks.";
+        assertEquals(sentence, ((SpeechNormalizer) normalizer.element).normalizeSentence(sentence));
     }
 
     @Test
