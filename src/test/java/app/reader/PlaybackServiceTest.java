@@ -41,7 +41,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlaybackServiceTest.Track.class)
 public class PlaybackServiceTest {
-    /** AudioTrack whose float writes are taken whole; it records them and the speed it was given. */
+    /**
+     * AudioTrack whose float writes are taken whole in half the time their samples last (mono, 24 kHz), so the
+     * end of the text is not reached before a test acts; it records them and the speed it was given.
+     */
     @Implements(AudioTrack.class)
     public static class Track extends ShadowAudioTrack {
         static final List<float[]> written = new CopyOnWriteArrayList<>();
@@ -49,7 +52,8 @@ public class PlaybackServiceTest {
         static volatile int failWith;
 
         @Implementation
-        protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) {
+        protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) throws InterruptedException {
+            Thread.sleep(size * 1000L / 24000 / 2);
             if (failWith != 0) {
                 return failWith;
             }
